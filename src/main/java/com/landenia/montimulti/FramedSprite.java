@@ -1,0 +1,18 @@
+package com.landenia.montimulti;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Disposable;
+
+public class FramedSprite extends Sprite implements Disposable {
+    public int frame = 0;
+
+    public FramedSprite(c.a.a.w.m texture, int frame) {
+        super(texture);
+        this.frame = frame;
+    }
+
+    @Override
+    public void dispose() {
+        v().a();
+    }
+}

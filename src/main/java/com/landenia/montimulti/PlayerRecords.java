@@ -1,0 +1,119 @@
+package com.landenia.montimulti;
+
+import com.landenia.montimulti.SaveManager.Medal;
+
+public class PlayerRecords implements c.b.a.f {
+    public int sessions = 0;
+    public int wins = 0;
+    public Medal multiplicationTier = Medal.NONE;
+    public Medal additionTier = Medal.NONE;
+    public Medal subtractionTier = Medal.NONE;
+    public Medal divisionTier = Medal.NONE;
+    public int bestMultiplication = 0;
+    public int bestAddition = 0;
+    public int bestSubtraction = 0;
+    public int bestDivision = 0;
+    public boolean improved = false;
+
+    @Override
+    public void a(c.b.a.d_2 json, c.b.a.l.a_2 value) {
+        sessions = json.u(value, int.class).intValue();
+        wins = json.u(value, int.class).intValue();
+        bestAddition = json.u(value, int.class).intValue();
+        bestDivision = json.u(value, int.class).intValue();
+        bestMultiplication = json.u(value, int.class).intValue();
+        bestSubtraction = json.u(value, int.class).intValue();
+        applyTier(bestAddition, GameScreen2.Operation.ADDITION, false);
+        applyTier(bestDivision, GameScreen2.Operation.DIVISION, false);
+        applyTier(bestSubtraction, GameScreen2.Operation.SUBTRACTION, false);
+        applyTier(bestMultiplication, GameScreen2.Operation.MULTIPLICATION, false);
+    }
+
+    @Override
+    public void b(c.b.a.d_2 json, c.b.a.l.b_2 output) {
+        json.E(output, sessions);
+        json.E(output, wins);
+        json.E(output, bestAddition);
+        json.E(output, bestDivision);
+        json.E(output, bestMultiplication);
+        json.E(output, bestSubtraction);
+    }
+
+    public void applyTier(int score, GameScreen2.Operation operation, boolean improved) {
+        switch(operation) {
+            case ADDITION:
+                if(score == 12)
+                    additionTier = Medal.GOLD;
+                else if(score == 11)
+                    additionTier = Medal.SILVER;
+                else if(score == 10)
+                    additionTier = Medal.BRONZE;
+                break;
+            case DIVISION:
+                if(score == 12)
+                    divisionTier = Medal.GOLD;
+                else if(score == 11)
+                    divisionTier = Medal.SILVER;
+                else if(score == 10)
+                    divisionTier = Medal.BRONZE;
+                break;
+            case SUBTRACTION:
+                if(score == 12)
+                    subtractionTier = Medal.GOLD;
+                else if(score == 11)
+                    subtractionTier = Medal.SILVER;
+                else if(score == 10)
+                    subtractionTier = Medal.BRONZE;
+                break;
+            case MULTIPLICATION:
+                if(score == 12)
+                    multiplicationTier = Medal.GOLD;
+                else if(score == 11)
+                    multiplicationTier = Medal.SILVER;
+                else if(score == 10)
+                    multiplicationTier = Medal.BRONZE;
+                break;
+        }
+    }
+
+    /**
+     * Takes a player's new score to compare it with previous best score
+     * chosen operation.
+     * @param score final integer score
+     * @param operation player's operation choice
+     * @return true if player improved their records.
+     */
+    public boolean recordScore(int score, GameScreen2.Operation operation) {
+        improved = false;
+        switch(operation) {
+            case ADDITION:
+                if(score > bestAddition) {
+                    bestAddition = score;
+                    improved = true;
+                }
+                break;
+            case DIVISION:
+                if(score > bestDivision) {
+                    bestDivision = score;
+                    improved = true;
+                }
+                break;
+            case MULTIPLICATION:
+                if(score > bestMultiplication) {
+                    bestMultiplication = score;
+                    improved = true;
+                }
+                break;
+            case SUBTRACTION:
+                if(score > bestSubtraction) {
+                    bestSubtraction = score;
+                    improved = true;
+                }
+                break;
+        }
+        if(improved) {
+            applyTier(score, operation, improved);
+        }
+        return improved;
+    }
+}
