@@ -46,7 +46,7 @@ public class AnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.gdx.uti
 	}
 	
 	@Override
-	public void c0( com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha ) {
+	public void c0( com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha ) {
 		
 		super.c0( batch, parentAlpha );
 		

@@ -13,7 +13,7 @@ public class FlashbackBadge extends c.a.a.z.a.j.f implements Disposable {
         super(config);
         this.game = game;
         active = false;
-        flashback = new LoopingAnimatedActor(game.assets.animationAtlas.s("flashbackOLD"), this.game.frameWidth, this.game.frameHeight, Animation.PlayMode.LOOP, 1);
+        flashback = new LoopingAnimatedActor(game.assets.animationAtlas.s("flashbackOLD"), this.game.coinAnimation, this.game.coinshineAnimation, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, 1);
         flashback.Q0(r0()/2.5f, h0()/2.5f);
     }
 

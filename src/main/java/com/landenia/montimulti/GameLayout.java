@@ -19,7 +19,7 @@ public class GameLayout extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.
     public PadlockButton minusButton = null;
 
     // Interface Elements
-    public NumberDisplay digitalDisplay = null;
+    public NumberLabel valueLabel = null;
 
     public GameLayout( GameScreen2 gameRef, int mainWidth, int mainHeight, String minusButtonText, String plusButtonText ) {
 
@@ -75,17 +75,17 @@ public class GameLayout extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.
         leftTable.v1( minusButton ).o( minusButton.r0(), minusButton.h0() );
 
         // Construct the interface elements
-        digitalDisplay = new NumberDisplay( game, "center",
+        valueLabel = new NumberLabel( game, "center",
                 middleTable.r0() / 5.0f * 4.0f, middleTable.h0() / 1.5f, 0, c.a.a.w.b_2.i, 3.0f, true );
 
         /* Configure the display - the height of the plus button is used as the standard size */
-        this.configureActor( digitalDisplay, game.assets.skin.s( "digidispnine" ),
-                c.a.a.z.a.i.childrenOnly, false, digitalDisplay.r0() / 1.0f,
+        this.configureActor( valueLabel, game.assets.skin.s( "digidispnine" ),
+                c.a.a.z.a.i.childrenOnly, false, valueLabel.r0() / 1.0f,
                 plusButton.h0(), c.a.a.w.b_2.e, "digital" );
 
-        digitalDisplay.S0( c.a.a.z.a.i.disabled );
-        digitalDisplay.setNumberFitted( 3, 1.0f );
-        middleTable.v1( digitalDisplay ).o( digitalDisplay.r0(), digitalDisplay.h0() );
+        valueLabel.S0( c.a.a.z.a.i.disabled );
+        valueLabel.setValue( 3, 1.0f );
+        middleTable.v1( valueLabel ).o( valueLabel.r0(), valueLabel.h0() );
 
         // Set the handlers for the buttons
         this.addClickHandler( minusButton );
@@ -128,7 +128,7 @@ public class GameLayout extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.
             @Override
             public boolean i( c.a.a.z.a.f event, float x, float y, int pointer, int button ) {
 
-                if ( ( game.layout.isInputLocked() != true ) ) {
+                if ( ( game.layout.isBusy() != true ) ) {
 
                     // Record the current positions before the press animation runs
                     com.badlogic.gdx.math.l originPoint = padlockButton.position;
@@ -145,8 +145,8 @@ public class GameLayout extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.
                     padlockButton.padY = padlockButton.label.t0();
                     padlockButton.padWidth = padlockButton.label.r0();
                     padlockButton.padHeight = padlockButton.label.h0();
-                    game.layout.setInputLocked( true );
-                    game.animateButton( padlockButton, 0.1f, game.tweenManager, b.a.g.b_4, game.tweenCallback );
+                    game.layout.setBusy( true );
+                    game.pressButton( padlockButton, 0.1f, game.tweenManager, b.a.g.b_4, game.buttonPressListener );
                 }
 
                 return super.i( event, x, y, pointer, button );

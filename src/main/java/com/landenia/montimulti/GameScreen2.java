@@ -33,6 +33,7 @@ public class GameScreen2 extends c.a.a.h {
     float unit = 0.0F;
 
     public int currentAnswer = 0;
+    public int maxDigits = 3;
     public boolean answering = false;
 
     public int maxChallengeRuns = 20;
@@ -55,14 +56,14 @@ public class GameScreen2 extends c.a.a.h {
     public ArrayList<DragTile> backgroundTextures = null;
     public ArrayList<c.a.a.z.a.j.f.a_2> questionAtlases = null;
     public Question currentQuestion = null;
-    public ArrayList<AnimatedActor> flashbackAnimations = null;
+    public ArrayList<LoopingAnimatedActor> flashbackAnimations = null;
     public ArrayList<Question> questions = null;
 
     public com.badlogic.gdx.graphics.g2d.a_2 flapAnimation = null;
     public com.badlogic.gdx.graphics.g2d.a_2 idleAnimation = null;
-    public AnimatedActor owlOne = null;
-    public AnimatedActor owlTwo = null;
-    public AnimatedActor owlThree = null;
+    public LoopingAnimatedActor owlOne = null;
+    public LoopingAnimatedActor owlTwo = null;
+    public LoopingAnimatedActor owlThree = null;
     public FlashbackActor flashbackLeft = null;
     public FlashbackActor flashbackRight = null;
 
@@ -122,7 +123,7 @@ public class GameScreen2 extends c.a.a.h {
     public c.a.a.w.j viewport = null;
     public c.a.a.m inputMultiplexer = null;
     public b.a.h tweenManager = null;
-    public SceneBuilder sceneBuilder = null;
+    public SceneBuilder numberFactory = null;
     public SaveManager saveManager = null;
 
     public com.badlogic.gdx.graphics.g2d.l spriteBatch = null;
@@ -194,7 +195,7 @@ public class GameScreen2 extends c.a.a.h {
         coinAnimation = new com.badlogic.gdx.graphics.g2d.a_2<>(0.04f, coinFrames);
 
         saveManager = new SaveManager(this);
-        sceneBuilder = new SceneBuilder(this);
+        numberFactory = new SceneBuilder(this);
 
         layout.buildLayout();
 
@@ -469,14 +470,14 @@ public class GameScreen2 extends c.a.a.h {
         idleAnimation = new com.badlogic.gdx.graphics.g2d.a_2<>(0.2F, assets.animationAtlas.l("__owl_no_branch_idle_awake"));
         float owlSize = buttons.get(0).buttons.get(0).h0();
         com.badlogic.gdx.graphics.g2d.a_2.b_2 loop = com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP;
-        owlOne = new AnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
+        owlOne = new LoopingAnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
         flashbackStartX = -flashbackLeft.g0();
         flashbackStartY = screenWidth;
         layout.mainMenuOwlTable.R1();
         layout.mainMenuOwlTable.v1(owlOne).o(owlSize, owlSize);
-        owlTwo = new AnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
+        owlTwo = new LoopingAnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
         layout.landingOwlTable.v1(owlTwo).o(owlSize, owlSize);
-        owlThree = new AnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
+        owlThree = new LoopingAnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
         layout.unlockTable.v1(owlThree).o(owlSize, owlSize);
         flashbackAnimations = new ArrayList<>();
         createLifeAnimations(maxLives);
@@ -493,16 +494,16 @@ public class GameScreen2 extends c.a.a.h {
     public void nextQuestion() {
         answering = true;
         if (questionNumber <= questions.size() - 1) {
-            layout.answerDisplay.locked = false;
-            layout.answerDisplay.digitTable.X();
-            layout.answerDisplay.typedAnswer = "";
-            layout.answerDisplay.answerTile = sceneBuilder.createAnswerTile(1, false);
+            layout.answerDisplay.inputEnabled = true;
+            layout.answerDisplay.display.X();
+            layout.answerDisplay.enteredText = "";
+            layout.answerDisplay.pendingTask = numberFactory.create(1, false);
             currentQuestion = questions.get(questionNumber);
             if (questionPopup != null) {
                 questionPopup.a();
                 questionPopup = null;
             }
-            questionPopup = new FramedSprite(buildQuestionTile(currentQuestion.left, currentQuestion.right, boardTexture), currentQuestion.answer);
+            questionPopup = new FramedSprite(buildQuestionTile(currentQuestion.leftOperand, currentQuestion.rightOperand, boardTexture), currentQuestion.result);
             layout.questionTable.R1();
             touchPosition.b += layout.answerDisplay.h0();
             float top = screenHeight - (flashbackLeft.a0() + questionPopup.a0()) / 1.0F;
@@ -519,7 +520,7 @@ public class GameScreen2 extends c.a.a.h {
                 questionActive = false;
                 tweenManager.b();
                 setControlState(ControlState.KEYBOARD_OFF);
-                saveManager.tableScores.get(currentTable).score = currentAnswer;
+                saveManager.scores.get(currentTable).score = currentAnswer;
                 if (currentTable == challengeTableCount) {
                     completeRun();
                 } else {
@@ -532,7 +533,7 @@ public class GameScreen2 extends c.a.a.h {
                 questionActive = false;
                 tweenManager.b();
                 setControlState(ControlState.KEYBOARD_OFF);
-                saveManager.tableScores.get(currentTable).score = currentAnswer;
+                saveManager.scores.get(currentTable).score = currentAnswer;
                 if (questionIndex == questionList.b) {
                     completeRun();
                 } else {
@@ -660,12 +661,12 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public void addAnswerResult(boolean answered) {
-        int given = answered ? Integer.parseInt(layout.answerDisplay.typedAnswer) : 0;
+        int given = answered ? Integer.parseInt(layout.answerDisplay.enteredText) : 0;
         Question question = questions.get(questionNumber - 1);
         currentQuestion = question;
-        ResultTile tile = new ResultTile(buildResultTile(answered, question.left, question.right, question.answer, given, dialTexture));
+        TextureActor tile = new TextureActor(buildResultTile(answered, question.leftOperand, question.rightOperand, question.result, given, dialTexture));
         layout.questionTable.v1(tile);
-        saveManager.resultTiles.add(tile);
+        saveManager.tickables.add(tile);
     }
 
     public void createListeners() {
@@ -704,7 +705,7 @@ public class GameScreen2 extends c.a.a.h {
                 setControlState(ControlState.KEYBOARD_ON);
                 NumberLabel attempts = layout.attemptCounter;
                 attempts.setValue(attempts.value + 1, 1.0F);
-                if (showLives(false, currentRound) > 0) {
+                if (showLives(false, currentRound - 1) > 0) {
                     assets.correctSound.L(1.0F);
                     nextQuestion();
                 } else {
@@ -904,7 +905,7 @@ public class GameScreen2 extends c.a.a.h {
                         gameMode = GameMode.CUSTOM;
                         showBestScore();
                         questionList = layout.tableGroup.c();
-                        questionList.u(new TableComparator());
+                        questionList.u(new ActorNumberComparator());
                         assets.music.u();
                         assets.clickSound.L(1.0F);
                         gameTimerId = assets.music.L(1.0F);
@@ -1003,20 +1004,20 @@ public class GameScreen2 extends c.a.a.h {
             @Override
             public boolean i(c.a.a.z.a.f event, float x, float y, int pointer, int mouseButton) {
                 if (!layout.isBusy()) {
-                    com.badlogic.gdx.math.l position = button.stagePosition;
+                    com.badlogic.gdx.math.l position = button.position;
                     position.a = 0.0F;
                     position.b = 0.0F;
-                    button.container.A0(position);
-                    button.stagePosition = position;
-                    button.container.N0(button.stagePosition.a, button.stagePosition.b);
-                    button.labelActor.s0();
-                    button.labelActor.t0();
-                    button.containerX = button.container.s0();
-                    button.containerY = button.container.t0();
-                    button.imageX = button.imageActor.s0();
-                    button.imageY = button.imageActor.t0();
-                    button.imageWidth = button.imageActor.r0();
-                    button.imageHeight = button.imageActor.h0();
+                    button.backdrop.A0(position);
+                    button.position = position;
+                    button.backdrop.N0(button.position.a, button.position.b);
+                    button.image.s0();
+                    button.image.t0();
+                    button.previewX = button.backdrop.s0();
+                    button.previewY = button.backdrop.t0();
+                    button.padX = button.label.s0();
+                    button.padY = button.label.t0();
+                    button.padWidth = button.label.r0();
+                    button.padHeight = button.label.h0();
                     layout.setBusy(true);
                     pressButton(button, animSpeed, tweenManager, b.a.g.b_4, buttonPressListener);
                 }
@@ -1103,7 +1104,7 @@ public class GameScreen2 extends c.a.a.h {
 
     public void createLifeAnimations(int count) {
         for (int index = 0; index < count; index++) {
-            flashbackAnimations.add(new AnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation,
+            flashbackAnimations.add(new LoopingAnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation,
                     com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, 1));
         }
     }
@@ -1239,6 +1240,11 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public void completeRun() {
+        int score = currentAnswer;
+        if (saveManager.scores.get(currentTable).recordScore(score, operation)) {
+            assets.awardSound.L(1.0F);
+        }
+        saveManager.saveScores();
         if (gameMode == GameMode.CHALLENGE) {
             showPopup(PopupType.POPUP_RUN_COMPLETED);
             setControlState(ControlState.POPUPON);
@@ -1253,11 +1259,6 @@ public class GameScreen2 extends c.a.a.h {
             setControlState(ControlState.POPUPON);
             layout.popupShowing = true;
         }
-        int score = currentAnswer;
-        if (saveManager.tableScores.get(currentTable - 1).updateBest(score, operation)) {
-            assets.awardSound.L(1.0F);
-        }
-        saveManager.saveTableScores();
         // The award is tinted by how many answers were right
         c.a.a.w.b_2 tint = null;
         if (score == 12) {
@@ -1267,18 +1268,18 @@ public class GameScreen2 extends c.a.a.h {
         } else if (score == 10) {
             tint = brownColor;
         } else if (score < 10) {
-            layout.awardActor.setTint(c.a.a.w.b_2.k);
-            layout.awardActor.dimmed = true;
+            layout.awardActor.J(c.a.a.w.b_2.k);
+            layout.awardActor.hidden = true;
         }
         if (score >= 10 && score <= 12) {
-            layout.awardActor.setTint(tint);
-            layout.awardActor.dimmed = false;
+            layout.awardActor.J(tint);
+            layout.awardActor.hidden = false;
             layout.awardCount++;
         }
         if (layout.awardCount >= 10) {
             layout.awardCount = 0;
         }
-        saveManager.saveAwards();
+        saveManager.saveProgress();
     }
 
     public void updateBestScore(GameMode mode, boolean shuffled) {
@@ -1373,7 +1374,7 @@ public class GameScreen2 extends c.a.a.h {
             dimSprite = null;
         }
         if (flashbackAnimations != null) {
-            for (AnimatedActor animation : flashbackAnimations) {
+            for (LoopingAnimatedActor animation : flashbackAnimations) {
                 animation.a();
             }
             flashbackAnimations.clear();
@@ -1447,9 +1448,9 @@ public class GameScreen2 extends c.a.a.h {
             tweenManager.b();
             tweenManager = null;
         }
-        if (sceneBuilder != null) {
-            sceneBuilder.a();
-            sceneBuilder = null;
+        if (numberFactory != null) {
+            numberFactory.a();
+            numberFactory = null;
         }
         if (buttons != null) {
             for (ButtonRow row : buttons) {
@@ -1730,8 +1731,8 @@ public class GameScreen2 extends c.a.a.h {
         tweenManager = new b.a.h();
         spriteBatch = new com.badlogic.gdx.graphics.g2d.l();
         b.a.c_2.E(com.badlogic.gdx.graphics.g2d.k.class, new SpriteAccessor());
-        b.a.c_2.E(c.a.a.z.a.j.e.class, new ImageAccessor());
-        b.a.c_2.E(PadlockButton.class, new ButtonAccessor());
+        b.a.c_2.E(c.a.a.z.a.j.e.class, new ActorAccessor());
+        b.a.c_2.E(PadlockButton.class, new ButtonTweenAccessor());
         b.a.c_2.G(10);
         createListeners();
         assets = new Assets(this);
@@ -2005,10 +2006,10 @@ public class GameScreen2 extends c.a.a.h {
     public void showTableNumber(int table) {
         numberTexture.J(c.a.a.w.b_2.o);
         numberTexture.l();
-        ResultTile tile = new ResultTile(buildLabelTile(table, 300, numberTexture, false, c.a.a.w.b_2.k, true));
+        TextureActor tile = new TextureActor(buildLabelTile(table, 300, numberTexture, false, c.a.a.w.b_2.k, true));
         layout.questionTable.v1(tile);
         layout.questionTable.R1();
-        saveManager.resultTiles.add(tile);
+        saveManager.tickables.add(tile);
     }
 
     public void createQuestions(int table, int count) {
@@ -2031,7 +2032,7 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public boolean isAnswerCorrect() {
-        return layout.answerDisplay.answerTile.value == questionPopup.value;
+        return layout.answerDisplay.pendingTask.value == questionPopup.frame;
     }
 
     public void nextRound() {
@@ -2127,33 +2128,33 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public void pressButton(PadlockButton button, float duration, b.a.h manager, b.a.f ease, b.a.e callback) {
-        button.container.s0();
-        button.container.t0();
+        button.backdrop.s0();
+        button.backdrop.t0();
         PadlockButton.ButtonType type = button.buttonType;
         b.a.c_2 tween;
         if (type == PadlockButton.ButtonType.bt_IMAGE) {
             b.a.c_2 start = b.a.c_2.F(button, 1);
-            start.K(button.stagePosition.a, button.stagePosition.b, button.imageActor.s0(), button.imageActor.t0(),
-                    button.imageActor.r0(), button.imageActor.h0(), button.imageActor.r().d, button.labelActor.s0(),
-                    button.labelActor.t0());
+            start.K(button.position.a, button.position.b, button.label.s0(), button.label.t0(),
+                    button.label.r0(), button.label.h0(), button.label.r().d, button.image.s0(),
+                    button.image.t0());
             start.u(manager);
             tween = b.a.c_2.M(button, 1, duration);
-            tween.K(button.targetActor.s0(), button.targetActor.t0(), button.targetActor.s0(), button.targetActor.t0(),
-                    button.targetActor.r0(), button.targetActor.h0(), button.pressedAlpha,
-                    button.targetActor.s0() + button.labelOffsetX, button.targetActor.t0() + button.labelOffsetY);
+            tween.K(button.shadow.s0(), button.shadow.t0(), button.shadow.s0(), button.shadow.t0(),
+                    button.shadow.r0(), button.shadow.h0(), button.labelAlpha,
+                    button.shadow.s0() + button.offsetX, button.shadow.t0() + button.offsetY);
         } else {
             if (type != PadlockButton.ButtonType.bt_TEXT) {
                 return;
             }
             b.a.c_2 start = b.a.c_2.F(button, 1);
-            start.K(button.stagePosition.a, button.stagePosition.b, button.imageActor.s0(), button.imageActor.t0(),
-                    button.imageActor.r0(), button.imageActor.h0(), button.imageActor.r().d, button.labelActor.s0(),
-                    button.labelActor.t0());
+            start.K(button.position.a, button.position.b, button.label.s0(), button.label.t0(),
+                    button.label.r0(), button.label.h0(), button.label.r().d, button.image.s0(),
+                    button.image.t0());
             start.u(manager);
             tween = b.a.c_2.M(button, 1, duration);
-            tween.K(button.targetActor.s0(), button.targetActor.t0(), button.targetActor.s0(), button.targetActor.t0(),
-                    button.targetActor.r0(), button.targetActor.h0(), button.pressedAlpha, button.targetActor.s0(),
-                    button.targetActor.t0() - button.labelActor.h0() / 4.0F);
+            tween.K(button.shadow.s0(), button.shadow.t0(), button.shadow.s0(), button.shadow.t0(),
+                    button.shadow.r0(), button.shadow.h0(), button.labelAlpha, button.shadow.s0(),
+                    button.shadow.t0() - button.image.h0() / 4.0F);
         }
         tween.u(manager);
         tween.B(ease);
@@ -2167,29 +2168,29 @@ public class GameScreen2 extends c.a.a.h {
         b.a.c_2 tween;
         if (type == PadlockButton.ButtonType.bt_IMAGE) {
             b.a.c_2 start = b.a.c_2.F(button, 1);
-            start.K(button.container.s0(), button.container.t0(), button.imageActor.s0(), button.imageActor.t0(),
-                    button.imageActor.r0(), button.imageActor.h0(), button.imageActor.r().d, button.labelActor.s0(),
-                    button.labelActor.t0());
+            start.K(button.backdrop.s0(), button.backdrop.t0(), button.label.s0(), button.label.t0(),
+                    button.label.r0(), button.label.h0(), button.label.r().d, button.image.s0(),
+                    button.image.t0());
             start.u(manager);
             tween = b.a.c_2.M(button, 1, duration);
-            float x = button.stagePosition.a;
-            float y = button.stagePosition.b;
-            tween.K(x, y, button.pressedOffsetX + x, button.pressedOffsetY / 1.0F + y, button.pressedWidth,
-                    button.pressedHeight, button.pressedAlpha, x + button.labelOffsetX, y + button.labelOffsetY);
+            float x = button.position.a;
+            float y = button.position.b;
+            tween.K(x, y, button.labelX + x, button.labelY / 1.0F + y, button.labelWidth,
+                    button.labelHeight, button.labelAlpha, x + button.offsetX, y + button.offsetY);
         } else {
             if (type != PadlockButton.ButtonType.bt_TEXT) {
                 return;
             }
             b.a.c_2 start = b.a.c_2.F(button, 1);
-            start.K(button.container.s0(), button.container.t0(), button.imageActor.s0(), button.imageActor.t0(),
-                    button.imageActor.r0(), button.imageActor.h0(), button.imageActor.r().d, button.targetActor.s0(),
-                    button.targetActor.t0() - button.labelActor.h0() / 4.0F);
+            start.K(button.backdrop.s0(), button.backdrop.t0(), button.label.s0(), button.label.t0(),
+                    button.label.r0(), button.label.h0(), button.label.r().d, button.shadow.s0(),
+                    button.shadow.t0() - button.image.h0() / 4.0F);
             start.u(manager);
             tween = b.a.c_2.M(button, 1, duration);
-            float x = button.stagePosition.a;
-            float y = button.stagePosition.b;
-            tween.K(x, y, button.pressedOffsetX + x, button.pressedOffsetY / 1.0F + y, button.pressedWidth,
-                    button.pressedHeight, button.pressedAlpha, x, y - button.labelActor.h0() / 4.0F);
+            float x = button.position.a;
+            float y = button.position.b;
+            tween.K(x, y, button.labelX + x, button.labelY / 1.0F + y, button.labelWidth,
+                    button.labelHeight, button.labelAlpha, x, y - button.image.h0() / 4.0F);
         }
         tween.u(manager);
         tween.B(ease);

@@ -100,7 +100,7 @@ public class LoopingAnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.
 	}
 	
 	@Override
-	public void c0( com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha ) {
+	public void c0( com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha ) {
 		
 		super.c0( batch, parentAlpha );
 		

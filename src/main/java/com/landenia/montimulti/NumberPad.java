@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.g;
 
 public class NumberPad extends p implements g {
 
-    public NumberView pendingTask = null;
+    public NumberPiece pendingTask = null;
     public boolean inputEnabled = false;
     /* package */ e pressListener = null;
     /* package */ e commandListener = null;
@@ -187,7 +187,7 @@ public class NumberPad extends p implements g {
             @Override
             public void a(int type, b.a.a_2<?> source) {
                 PadlockButton sourceButton = (PadlockButton) source.h();
-                game.animateRelease(sourceButton, game.buttonSpeed, game.tweenManager, b.a.g.b_4, commandListener);
+                game.releaseButton(sourceButton, game.halfAnimSpeed, game.tweenManager, b.a.g.b_4, commandListener);
             }
         };
         commandListener = new e() {
@@ -196,7 +196,7 @@ public class NumberPad extends p implements g {
                 game.assets.clickSound.L(1f);
                 c.a.a.z.a.b_2 targetButton = (PadlockButton) source.h();
                 String commandId = targetButton.i0();
-                game.hud.V(false);
+                game.layout.setBusy(false);
                 if (!inputEnabled) {
                     return;
                 }
@@ -304,46 +304,46 @@ public class NumberPad extends p implements g {
                             game.answering = false;
                             boolean result = game.isAnswerCorrect();
                             if (result) {
-                                game.tweenManager.c(game.answerSprite);
-                                com.badlogic.gdx.math.l targetPosition = game.targetPosition;
+                                game.tweenManager.c(game.questionPopup);
+                                com.badlogic.gdx.math.l targetPosition = game.touchPosition;
                                 targetPosition.a = 0;
                                 targetPosition.b = 0;
-                                game.hud.correctTarget.A0(targetPosition);
-                                game.targetPosition = targetPosition;
+                                game.layout.questionTable.A0(targetPosition);
+                                game.touchPosition = targetPosition;
                                 // Slide the question off to the left and send the answer to the target
-                                game.moveSprite(game.questionSprite, (int) game.questionSprite.h0(), (int) game.questionSprite.i0(), 1, -(int) game.questionSprite.g0(), (int) game.questionSprite.i0(), 1f, 0.75f, game.tweenManager, b.a.g.a, null);
-                                game.moveSprite(game.answerSprite, (int) game.answerSprite.h0(), (int) game.answerSprite.i0(), 1, (int) game.targetPosition.a, (int) game.targetPosition.b, 1f, 0.75f, game.tweenManager, b.a.g.a, game.correctCallback);
-                                game.scaleSprite(game.answerSprite, 1, 0.5f, 0.5f, game.tweenManager, b.a.g.a, null);
-                                game.correctCount += 1;
-                                game.hud.scoreCounter.setScore(game.hud.scoreCounter.score + 1, 1f);
+                                game.moveSprite(game.flashbackLeft, (int) game.flashbackLeft.h0(), (int) game.flashbackLeft.i0(), 1, -(int) game.flashbackLeft.g0(), (int) game.flashbackLeft.i0(), 1f, 0.75f, game.tweenManager, b.a.g.a, null);
+                                game.moveSprite(game.questionPopup, (int) game.questionPopup.h0(), (int) game.questionPopup.i0(), 1, (int) game.touchPosition.a, (int) game.touchPosition.b, 1f, 0.75f, game.tweenManager, b.a.g.a, game.correctListener);
+                                game.scaleSprite(game.questionPopup, 1, 0.5f, 0.5f, game.tweenManager, b.a.g.a, null);
+                                game.currentAnswer += 1;
+                                game.layout.scoreCounter.setValue(game.layout.scoreCounter.value + 1, 1f);
                             } else {
-                                game.tweenManager.c(game.answerSprite);
-                                com.badlogic.gdx.math.l targetPosition = game.targetPosition;
+                                game.tweenManager.c(game.questionPopup);
+                                com.badlogic.gdx.math.l targetPosition = game.touchPosition;
                                 targetPosition.a = 0;
                                 targetPosition.b = 0;
-                                game.hud.wrongTarget.A0(targetPosition);
-                                game.targetPosition = targetPosition;
+                                game.layout.answerTarget.A0(targetPosition);
+                                game.touchPosition = targetPosition;
                                 // Slide the question off to the right and send the answer to the target
-                                game.moveSprite(game.questionSprite, (int) game.questionSprite.h0(), (int) game.questionSprite.i0(), 1, game.screenWidth + (int) game.questionSprite.g0(), (int) game.questionSprite.i0(), 1f, 0.5f, game.tweenManager, b.a.g.a, null);
-                                game.moveSprite(game.answerSprite, (int) game.answerSprite.h0(), (int) game.answerSprite.i0(), 1, (int) game.targetPosition.a, (int) game.targetPosition.b, 1f, 0.75f, game.tweenManager, b.a.g.a, game.wrongCallback);
-                                game.scaleSprite(game.answerSprite, 1, 0.5f, 0.5f, game.tweenManager, b.a.g.a, null);
+                                game.moveSprite(game.flashbackLeft, (int) game.flashbackLeft.h0(), (int) game.flashbackLeft.i0(), 1, game.screenWidth + (int) game.flashbackLeft.g0(), (int) game.flashbackLeft.i0(), 1f, 0.5f, game.tweenManager, b.a.g.a, null);
+                                game.moveSprite(game.questionPopup, (int) game.questionPopup.h0(), (int) game.questionPopup.i0(), 1, (int) game.touchPosition.a, (int) game.touchPosition.b, 1f, 0.75f, game.tweenManager, b.a.g.a, game.wrongListener);
+                                game.scaleSprite(game.questionPopup, 1, 0.5f, 0.5f, game.tweenManager, b.a.g.a, null);
                             }
-                            game.setAnswered(true);
+                            game.addAnswerResult(true);
                         }
                         break;
                     case "MINUS":
                         game.gameMode = GameScreen2.GameMode.NONE;
                         game.assets.music.u();
-                        game.overlay.close();
-                        game.running = false;
+                        game.setControlState(GameScreen2.ControlState.REMINDER_OFF);
+                        game.inChallenge = false;
                         game.tweenManager.b();
-                        game.answerSprite = null;
+                        game.questionPopup = null;
                         if (pendingTask != null) {
                             pendingTask.a();
                             pendingTask = null;
                         }
-                        game.started = false;
-                        game.changeScreen(GameScreen2.ScreenType.MAINMENU);
+                        game.questionActive = false;
+                        game.showScreen(GameScreen2.ScreenState.MAINMENU);
                         break;
                 }
             }
@@ -355,24 +355,24 @@ public class NumberPad extends p implements g {
         numButton.W(new d_2() {
             @Override
             public boolean i(c.a.a.z.a.f event, float x, float y, int pointer, int button) {
-                if (!game.hud.U()) {
+                if (!game.layout.isBusy()) {
                     // Move the preview to its stage position and remember its and the pad's bounds
                     com.badlogic.gdx.math.l position = numButton.position;
                     position.a = 0;
                     position.b = 0;
-                    numButton.preview.A0(position);
+                    numButton.backdrop.A0(position);
                     numButton.position = position;
-                    numButton.preview.N0(numButton.position.a, numButton.position.b);
+                    numButton.backdrop.N0(numButton.position.a, numButton.position.b);
                     numButton.label.s0();
                     numButton.label.t0();
-                    numButton.previewX = numButton.preview.s0();
-                    numButton.previewY = numButton.preview.t0();
-                    numButton.padX = numButton.pad.s0();
-                    numButton.padY = numButton.pad.t0();
-                    numButton.padWidth = numButton.pad.r0();
-                    numButton.padHeight = numButton.pad.h0();
-                    game.hud.V(true);
-                    game.animatePress(numButton, game.pressSpeed, game.tweenManager, b.a.g.b_4, pressListener);
+                    numButton.previewX = numButton.backdrop.s0();
+                    numButton.previewY = numButton.backdrop.t0();
+                    numButton.padX = numButton.label.s0();
+                    numButton.padY = numButton.label.t0();
+                    numButton.padWidth = numButton.label.r0();
+                    numButton.padHeight = numButton.label.h0();
+                    game.layout.setBusy(true);
+                    game.pressButton(numButton, game.animSpeed, game.tweenManager, b.a.g.b_4, pressListener);
                 }
                 return super.i(event, x, y, pointer, button);
             }
@@ -432,7 +432,7 @@ public class NumberPad extends p implements g {
     }
 
     @Override
-    public void c0(com.badlogic.gdx.graphics.g2d.b_2 batch, float dt) {
+    public void c0(com.badlogic.gdx.graphics.g2d.Batch batch, float dt) {
         super.c0(batch, dt);
     }
 

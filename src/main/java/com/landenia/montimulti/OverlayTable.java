@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Disposable;
  * behind its own content.
  *
  */
-public class OverlayTable extends c.a.a.z.a.j.p implements Disposable {
+public class OverlayTable extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.g {
 
     public boolean showOverlay = false;
     public c.a.a.z.a.j.e overlay = null;

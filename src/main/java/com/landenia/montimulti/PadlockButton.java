@@ -267,10 +267,10 @@ public class PadlockButton extends p implements g {
 	}
 
 	@Override
-	public void c0(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
+	public void c0(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		super.c0(batch, parentAlpha);
 		shadow.N0(s0(), t0() - padding);
-		if(!screen.layout.U()) {
+		if(!screen.layout.isBusy()) {
 			backdrop.N0(s0(), t0());
 			label.N0(s0() - ((label.r0() - background.r0()) / 2), t0() - padding * 2);
 			if (buttonType == ButtonType.bt_IMAGE || buttonType == ButtonType.bt_TEXT) {

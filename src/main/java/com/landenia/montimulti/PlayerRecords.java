@@ -14,6 +14,7 @@ public class PlayerRecords implements c.b.a.f {
     public int bestSubtraction = 0;
     public int bestDivision = 0;
     public boolean improved = false;
+    public int score = 0;
 
     @Override
     public void a(c.b.a.d_2 json, c.b.a.l.a_2 value) {

@@ -85,7 +85,7 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
             tickables.clear();
         }
 
-        game.layout.sumsListInternalTable.X();
+        game.layout.questionTable.X();
 
     }
 
@@ -98,7 +98,7 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
             }
         }
 
-        this.saveAll();
+        this.saveProgress();
 
         if ( prefs != null ) {
             prefs.flush();
@@ -120,22 +120,22 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
 
     }
 
-    public void saveAll() {
-        this.savePrefs();
+    public void saveProgress() {
+        this.saveBestScores();
         this.saveScores();
     }
 
-    public void savePrefs() {
+    public void saveBestScores() {
 
         if ( prefs == null ) {
             prefs = c.a.a.i.a.m( "montiprefs" );
         }
 
-        prefs.a( "SHUFFLESTATE", game.layout.shuffleOn );
-        prefs.c( "SHUFFLEDHIGHSCORE", game.layout.tileIndex );
-        prefs.c( "SEQUENCEHIGHSCORE", game.layout.spareCounter );
-        prefs.c( "CUSTOMLIVES", game.layout.maxRounds );
-        prefs.c( "CUSTOMSPEED", game.layout.startingLives );
+        prefs.a( "SHUFFLESTATE", game.layout.shuffleMode );
+        prefs.c( "SHUFFLEDHIGHSCORE", game.layout.bestShuffledScore );
+        prefs.c( "SEQUENCEHIGHSCORE", game.layout.bestOrderedScore );
+        prefs.c( "CUSTOMLIVES", game.layout.livesSetting );
+        prefs.c( "CUSTOMSPEED", game.layout.speedSetting );
         prefs.c( "ADSDISPLAYED", game.layout.screenMode );
         prefs.c( "REVIEWPROMPT", game.layout.roundCounter );
         prefs.flush();
@@ -144,11 +144,11 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
 
     public void loadPrefs() {
         prefs = c.a.a.i.a.m( "montiprefs" );
-        game.layout.shuffleOn = true;
-        game.layout.tileIndex = prefs.b( "SHUFFLEDHIGHSCORE", 0 );
-        game.layout.spareCounter = prefs.b( "SEQUENCEHIGHSCORE", 0 );
-        game.layout.maxRounds = 1;
-        game.layout.startingLives = 4;
+        game.layout.shuffleMode = true;
+        game.layout.bestShuffledScore = prefs.b( "SHUFFLEDHIGHSCORE", 0 );
+        game.layout.bestOrderedScore = prefs.b( "SEQUENCEHIGHSCORE", 0 );
+        game.layout.livesSetting = 1;
+        game.layout.speedSetting = 4;
         game.layout.screenMode = prefs.b( "ADSDISPLAYED", 0 );
         game.layout.roundCounter = prefs.b( "REVIEWPROMPT", 0 );
 

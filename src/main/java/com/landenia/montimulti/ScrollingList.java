@@ -36,7 +36,7 @@ public class ScrollingList extends c.a.a.z.a.j.k implements Disposable {
         }
 
         float scrollXSnap = itemX - (listWidth - itemWidth) / 2f;
-        scrollXSnap = MathUtils.a(scrollXSnap, 0, maxScrollX);
+        scrollXSnap = MathUtils.clamp(scrollXSnap, 0, maxScrollX);
         U1(scrollXSnap);
     }
 

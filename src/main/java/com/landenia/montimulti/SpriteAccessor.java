@@ -6,10 +6,10 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
  * The tween accessor
  *
  */
-public class SpriteAccessor implements b.a.d_2<Sprite> {
+public class SpriteAccessor implements b.a.d_2<com.badlogic.gdx.graphics.g2d.k> {
 
     @Override
-    public int b(Sprite target, int tweenType, float[] returnValues) {
+    public int b(com.badlogic.gdx.graphics.g2d.k target, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case 0:
                 returnValues[0] = target.r().d;
@@ -78,7 +78,7 @@ public class SpriteAccessor implements b.a.d_2<Sprite> {
     }
 
     @Override
-    public void a(Sprite target, int tweenType, float[] newValues) {
+    public void a(com.badlogic.gdx.graphics.g2d.k target, int tweenType, float[] newValues) {
         switch (tweenType) {
             case 0:
                 target.A(target.r().a, target.r().b, target.r().c, newValues[0]);

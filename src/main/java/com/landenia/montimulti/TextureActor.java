@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Disposable;
 
-public class TextureActor extends c.a.a.z.a.j.e implements Disposable {
+public class TextureActor extends c.a.a.z.a.j.e implements com.badlogic.gdx.utils.g {
     private c.a.a.w.m texture = null;
     private TextureRegion region = null;
 

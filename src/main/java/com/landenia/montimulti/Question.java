@@ -2,13 +2,13 @@ package com.landenia.montimulti;
 
 import com.badlogic.gdx.utils.Disposable;
 
-public class Equation implements Disposable {
+public class Question implements com.badlogic.gdx.utils.g {
     public GameScreen2 operation = null;
     public int leftOperand = 0;
     public int rightOperand = 0;
     public int result = 0;
 
-    public Equation(GameScreen2 operation, int left, int right) {
+    public Question(GameScreen2 operation, int left, int right) {
         this.operation = operation;
 
         switch(this.operation.operation) {

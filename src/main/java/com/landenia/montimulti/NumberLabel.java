@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-public class NumberDisplay extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.g {
+public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.g {
 
     // Displayed number information
     public int value = 0;
@@ -19,7 +19,7 @@ public class NumberDisplay extends c.a.a.z.a.j.p implements com.badlogic.gdx.uti
     // Display components
     public ArrayList< c.a.a.z.a.j.e > digits = new ArrayList< c.a.a.z.a.j.e >();
 
-    public NumberDisplay( GameScreen2 gameRef, String alignment,
+    public NumberLabel( GameScreen2 gameRef, String alignment,
                           float number, float uniformWidth, float actorSpacing,
                           c.a.a.w.b_2 actorColor, float divisor, boolean alternateDigits ) {
 
@@ -56,7 +56,7 @@ public class NumberDisplay extends c.a.a.z.a.j.p implements com.badlogic.gdx.uti
         maxDigitWidth = width / divisor;
 
         // Scale factor applied to the digit images
-        scale = game.percentChange( 100.0f, width / divisor );
+        scale = game.scalePercent( 100.0f, width / divisor );
 
         this.Q0( width, maxDigitWidth );
 
@@ -121,7 +121,7 @@ public class NumberDisplay extends c.a.a.z.a.j.p implements com.badlogic.gdx.uti
 
     }
 
-    public void setNumberFitted( int number, float currentGreen ) {
+    public void setValue( int number, float currentGreen ) {
 
         zeroDigitWidth = 0.0f;
 
@@ -198,7 +198,7 @@ public class NumberDisplay extends c.a.a.z.a.j.p implements com.badlogic.gdx.uti
     }
 
     @Override
-    public void c0( com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha ) {
+    public void c0( com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha ) {
         super.c0( batch, parentAlpha );
     }
 

@@ -6,16 +6,16 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Disposable;
 
-public class AnimatedBadge extends Sprite implements Disposable {
+public class FlashbackActor extends com.badlogic.gdx.graphics.g2d.k implements com.badlogic.gdx.utils.g {
     public float stateTime = 0;
     public Animation animation = null;
     public AnimatedActor overlay = null;
 
-    public AnimatedBadge(GameScreen2 game, TextureRegion region, c.a.a.z.a.k.f parent, Animation animation) {
+    public FlashbackActor(GameScreen2 game, TextureRegion region, c.a.a.z.a.k.f parent, com.badlogic.gdx.graphics.g2d.a_2 animation) {
         super(region);
         this.animation = animation;
         overlay = new AnimatedActor(parent, animation);
-        overlay.setRegion((TextureRegion)animation.getKeyFrame(stateTime, true));
+        overlay.setRegion((com.badlogic.gdx.graphics.g2d.n)animation.getKeyFrame(stateTime, true));
         animation.setPlayMode(Animation.PlayMode.LOOP);
     }
 

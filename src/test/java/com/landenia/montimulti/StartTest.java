@@ -1,0 +1,27 @@
+package com.landenia.montimulti;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void startFadesTheSplashInAndShowsTheMainMenu() {
+        Play play = Play.start();
+        GameScreen2 game = play.game();
+        assertEquals(GameScreen2.LoadState.ACTIVE, game.loadState);
+        assertEquals(1.0f, game.layout.splashImage.getColor().a, 0.001f);
+        for (String name : new String[] {"PRACTICE", "LANDING", "SHAREAPP", "REVIEWAPP", "SELECTMULTIPLICATION",
+                "SELECTADDITION", "SELECTSUBTRACTION", "SELECTDIVISION"}) {
+            assertSame(name, play.find(name), play.hit(name));
+            assertSame(name, game.mainStage, play.find(name).getStage());
+        }
+        assertNotNull(game.owlOne.getStage());
+    }
+}
