@@ -235,14 +235,21 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
         addRow(customOverButtons, retryButton, exitToPracticeButton, mainMenuButton);
     }
 
-    // Adds the actors as the next row of the table; sized widgets get a cell of their size
+    // Adds the actors as the next row of the table (in a table of their own when there are several, so that
+    // rows keep their own columns); an actor that has a size keeps it, the others take what they hold
     private void addRow(p table, c.a.a.z.a.b_2... actors) {
-        table.R1();
+        p row = table;
+        if (actors.length > 1) {
+            row = new p();
+            table.R1();
+            table.v1(row);
+        }
+        row.R1();
         for (c.a.a.z.a.b_2 actor : actors) {
-            if (actor instanceof NumberLabel || actor instanceof GameLayout || actor instanceof NumberPad || actor instanceof e) {
-                table.v1(actor).o(actor.r0(), actor.h0());
+            if (actor.r0() > 0) {
+                row.v1(actor).o(actor.r0(), actor.h0());
             } else {
-                table.v1(actor);
+                row.v1(actor);
             }
         }
     }

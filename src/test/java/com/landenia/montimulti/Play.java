@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.time.Duration;
 import org.robolectric.Robolectric;
@@ -32,26 +33,37 @@ final class Play {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    Stage stageOf(String name) {
+    /** The actor of that name that a touch at its centre reaches, in the popup, keypad or page stage. */
+    Actor find(String name) {
         for (Stage stage : new Stage[] {game().popupStage, game().hudStage, game().mainStage}) {
-            Actor actor = stage.getRoot().findActor(name);
-            if (actor != null && actor.getStage() != null) {
-                return stage;
+            Actor actor = reachable(stage.getRoot(), name);
+            if (actor != null) {
+                return actor;
             }
         }
         return null;
     }
 
-    Actor find(String name) {
-        Stage stage = stageOf(name);
-        return stage == null ? null : stage.getRoot().findActor(name);
+    private static Actor reachable(Actor actor, String name) {
+        if (name.equals(actor.getName())) {
+            Actor reached = actor.getStage().hit(centre(actor).x, centre(actor).y, true);
+            if (reached != null && actor.isAscendantOf(reached)) {
+                return actor;
+            }
+        }
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                Actor found = reachable(child, name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
-    /** The actor a touch at the centre of the named actor reaches, or null. */
-    Actor hit(String name) {
-        Actor actor = find(name);
-        Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        return actor.getStage().hit(centre.x, centre.y, true);
+    private static Vector2 centre(Actor actor) {
+        return actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
     }
 
     /** Touches the centre of the named actor, then lets the press and release animations run. */
@@ -60,8 +72,7 @@ final class Play {
         if (actor == null) {
             throw new AssertionError("no " + name + " on show");
         }
-        Vector2 screen = actor.getStage().stageToScreenCoordinates(
-                actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+        Vector2 screen = actor.getStage().stageToScreenCoordinates(centre(actor));
         Gdx.input.getInputProcessor().touchDown((int) screen.x, (int) screen.y, 0, 0);
         Gdx.input.getInputProcessor().touchUp((int) screen.x, (int) screen.y, 0, 0);
         idle(200);
