@@ -77,4 +77,13 @@ final class Play {
         Gdx.input.getInputProcessor().touchUp((int) screen.x, (int) screen.y, 0, 0);
         idle(200);
     }
+
+    /** Types the number on the keypad, presses ENTER and lets the tile fly to its place. */
+    void answer(int value) {
+        for (char digit : Integer.toString(value).toCharArray()) {
+            press(String.valueOf(digit));
+        }
+        press("ENTER");
+        idle(1000);
+    }
 }
