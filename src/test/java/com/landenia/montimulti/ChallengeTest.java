@@ -26,16 +26,12 @@ public class ChallengeTest {
         play.idle(4500);
         assertEquals(1, game.currentTable);
         assertEquals(5, game.currentRound);
-        for (int question = 1; question <= 12; question++) {
-            play.answer(game.currentQuestion.result);
-        }
+        play.answerRight(12);
         assertEquals(PopupType.POPUP_TIMESTABLE_COMPLETED, game.popupType);
         play.press("NEXTLEVEL");
         play.idle(4500);
         assertEquals(2, game.currentTable);
-        for (int question = 1; question <= 12; question++) {
-            play.answer(game.currentQuestion.result);
-        }
+        play.answerRight(12);
         assertEquals(PopupType.POPUP_RUN_COMPLETED, game.popupType);
         assertEquals(24, game.layout.bestShuffledScore);
         play.press("NEXTWAVE");

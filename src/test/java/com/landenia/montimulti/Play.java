@@ -86,4 +86,11 @@ final class Play {
         press("ENTER");
         idle(1000);
     }
+
+    /** Answers that many questions rightly. */
+    void answerRight(int questions) {
+        for (int question = 0; question < questions; question++) {
+            answer(game().currentQuestion.result);
+        }
+    }
 }

@@ -74,16 +74,12 @@ public class PracticeTest {
         play.idle(31000);
         assertEquals(2, game.layout.attemptCounter.value);
         assertEquals(1, game.currentRound);
-        for (int question = 4; question <= 12; question++) {
-            play.answer(game.currentQuestion.result);
-        }
+        play.answerRight(9);
         assertEquals(PopupType.POPUP_TIMESTABLE_COMPLETED, game.popupType);
         play.press("NEXTLEVEL");
         play.idle(4500);
         assertEquals(2, game.currentTable);
-        for (int question = 1; question <= 12; question++) {
-            play.answer(game.currentQuestion.result);
-        }
+        play.answerRight(12);
         assertEquals(PopupType.POPUP_CUSTOM_COMPLETED, game.popupType);
         assertNotNull(play.find("RETRY"));
         assertEquals(game.goldColor.toString(), game.layout.awardActor.getColor().toString());

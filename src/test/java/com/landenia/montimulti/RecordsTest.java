@@ -24,9 +24,7 @@ public class RecordsTest {
         play.press("PRACTICE");
         play.press("CUSTOM");
         play.idle(4500);
-        for (int question = 1; question <= 12; question++) {
-            play.answer(game.currentQuestion.result);
-        }
+        play.answerRight(12);
         assertTrue(new File(play.controller.get().getFilesDir(), "expandeddata.mon").length() > 0);
         play.controller.pause().stop().destroy();
 
