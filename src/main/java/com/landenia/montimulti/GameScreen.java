@@ -162,7 +162,7 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
         addButton(creditsButton, "CREDITS", R.string.credits, b_2.A, "share");
         addButton(formButton, "SHOWFORM", R.string.consent, b_2.I, "rate");
 
-        // Main menu, landing page and splash
+        // Main menu, landing page and the pages shown over the backdrop
         mainMenuTable.Q0(width, height);
         addRow(mainMenuTable, menuButtons);
         addRow(mainMenuTable, multiplicationButton, additionButton, subtractionButton, divisionButton);
