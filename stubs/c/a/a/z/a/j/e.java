@@ -62,11 +62,6 @@ public class e extends Image implements c.a.a.z.a.b_2 {
     }
 
     @Override
-    public void J(c.a.a.w.b_2 color) {
-        super.setColor(color.a, color.b, color.c, color.d);
-    }
-
-    @Override
     public void setPosition(float x, float y) {
         N0(x, y);
     }

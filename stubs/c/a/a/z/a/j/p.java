@@ -72,11 +72,6 @@ public class p extends Table implements c.a.a.z.a.b_2 {
     }
 
     @Override
-    public void J(c.a.a.w.b_2 color) {
-        super.setColor(color.a, color.b, color.c, color.d);
-    }
-
-    @Override
     public void setSize(float width, float height) {
         Q0(width, height);
     }
