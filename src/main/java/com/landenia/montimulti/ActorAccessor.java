@@ -120,6 +120,7 @@ public class ActorAccessor implements b.a.d_2< c.a.a.z.a.j.e > {
 			
 			case 16: {
 				
+				values[ 0 ] = actor.n0();
 				return 1;
 			}
 			

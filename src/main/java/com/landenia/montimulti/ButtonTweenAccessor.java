@@ -10,7 +10,7 @@ public class ButtonTweenAccessor implements d_2<PadlockButton> {
 		case 0:
 			return 2;
 		case 1:
-			// backdrop position, then label position, size and alpha
+			// backdrop position, then label position, size and alpha, then image position
 			returnValues[0] = button.backdrop.s0();
 			returnValues[1] = button.backdrop.t0();
 			returnValues[2] = button.label.s0();
@@ -18,6 +18,8 @@ public class ButtonTweenAccessor implements d_2<PadlockButton> {
 			returnValues[4] = button.label.r0();
 			returnValues[5] = button.label.h0();
 			returnValues[6] = button.label.r().d;
+			returnValues[7] = button.image.s0();
+			returnValues[8] = button.image.t0();
 			return 9;
 		default:
 			return 0;
@@ -32,6 +34,7 @@ public class ButtonTweenAccessor implements d_2<PadlockButton> {
 			button.label.N0(newValues[2], newValues[3]);
 			button.label.Q0(newValues[4], newValues[5]);
 			button.label.r().d = newValues[6];
+			button.image.N0(newValues[7], newValues[8]);
 			break;
 		}
 	}

@@ -1251,8 +1251,9 @@ public class GameScreen2 extends c.a.a.h {
             layout.popupShowing = true;
             if (runLength > 1) {
                 runLength = runLength - 1;
+            } else {
+                runLength = runLengthMax;
             }
-            runLength = runLengthMax;
         } else if (gameMode == GameMode.CUSTOM) {
             questionIndex = 0;
             showPopup(PopupType.POPUP_CUSTOM_COMPLETED);
@@ -1555,7 +1556,7 @@ public class GameScreen2 extends c.a.a.h {
         glyphScale = scalePercent(tallest, target.P() / digitSpacing * (digitSpacing / 2));
         measureGlyphSpacing(glyphScale);
         currentRegion = assets.glyphAtlas.f(sample);
-        float sampleHeight = currentRegion.o / 100;
+        float sampleHeight = currentRegion.o / 100.0F;
         float scale = glyphScale;
         float textWidth = totalWidth / 100.0F * scale + glyphSpacing / digitSpacing * (text.length() - 1);
         float scaledHeight = sampleHeight * scale * digitSpacing;
@@ -2066,7 +2067,7 @@ public class GameScreen2 extends c.a.a.h {
                 row.a();
             }
             buttons.clear();
-            replacement = null;
+            replacement = buttons;
         } else {
             replacement = new ArrayList<>();
         }

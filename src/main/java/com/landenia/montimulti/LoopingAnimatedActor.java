@@ -109,7 +109,7 @@ public class LoopingAnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.
 			
 			overlay.Q0( this.r0(), this.h0() );
 			overlay.N0( s0(), t0() );
-			overlay.c0( batch, 1.0f );
+			overlay.c0( batch, parentAlpha * r().d );
 		}
 	}
 	

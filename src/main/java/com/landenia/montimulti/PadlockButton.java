@@ -133,6 +133,10 @@ public class PadlockButton extends p implements g {
 		image.S0(i.disabled);
 		Q0(buttonWidth, buttonHeight);
 		image.Q0(buttonWidth / 2, buttonWidth / 2);
+		padlockBlue = new c.a.a.z.a.j.e(this.screen.assets.atlas.s("padlockblue"));
+		padlockGreen = new c.a.a.z.a.j.e(this.screen.assets.atlas.s("padlockgreen"));
+		padlock = padlockBlue;
+		padlock.Q0(h0() / 3, h0() / 3);
 		// centre the label inside the background rect of the button.
 		this.label.N0(s0() - ((this.label.r0() - background.r0()) / 2), t0() - padding * 2);
 		labelHeight = this.label.h0();
@@ -174,6 +178,11 @@ public class PadlockButton extends p implements g {
 		image.S0(i.disabled);
 		Q0(buttonWidth, buttonHeight);
 		image.Q0(3 * (buttonWidth / 4), 3 * (buttonWidth / 4));
+		padlockBlue = new c.a.a.z.a.j.e(this.screen.assets.atlas.s("padlockblue"));
+		padlockGreen = new c.a.a.z.a.j.e(this.screen.assets.atlas.s("padlockgreen"));
+		padlock = padlockBlue;
+		setLocked(locked);
+		padlock.Q0(h0() / 3, h0() / 3);
 		// centre the label inside the background rect of the button.
 		this.label.N0(s0() - ((this.label.r0() - background.r0()) / 2), t0() - padding * 2);
 		labelHeight = this.label.h0();

@@ -14,10 +14,12 @@ public class TextureActor extends c.a.a.z.a.j.e implements com.badlogic.gdx.util
 
     public TextureActor(c.a.a.w.m texture, c.a.a.w.m overlay) {
         super(texture);
+        this.texture = overlay;
     }
 
     public TextureActor(TextureRegion region, TextureRegion overlayRegion) {
         super(region);
+        this.region = overlayRegion;
     }
 
     @Override

@@ -24,4 +24,12 @@ public class StartTest {
         }
         assertNotNull(game.owlOne.getStage());
     }
+
+    @Test
+    public void resettingTheMenuButtonsLeavesAnEmptyListToBuildInto() {
+        GameScreen2 game = Play.start().game();
+        assertEquals(31, game.buttons.size());
+        game.resetButtons();
+        assertEquals(0, game.buttons.size());
+    }
 }
