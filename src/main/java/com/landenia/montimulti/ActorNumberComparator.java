@@ -1,14 +1,15 @@
 package com.landenia.montimulti;
 
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import java.util.Comparator;
 
 /**
  * Orders buttons numerically by the integer each one carries as a string.
  */
-public class ActorNumberComparator implements Comparator<c.a.a.z.a.j.f> {
+public class ActorNumberComparator implements Comparator<ImageButton> {
 
     @Override
-    public int compare(c.a.a.z.a.j.f a, c.a.a.z.a.j.f b) {
-        return Integer.parseInt(a.i0()) - Integer.parseInt(b.i0());
+    public int compare(ImageButton a, ImageButton b) {
+        return Integer.parseInt(a.getName()) - Integer.parseInt(b.getName());
     }
 }

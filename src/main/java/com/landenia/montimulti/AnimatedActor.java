@@ -1,16 +1,24 @@
 package com.landenia.montimulti;
 
-public class AnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.gdx.utils.g {
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Disposable;
+
+public class AnimatedActor extends Image implements Disposable {
 	
-	public c.a.a.z.a.k.l drawable = new c.a.a.z.a.k.l();
+	public TextureRegionDrawable drawable = new TextureRegionDrawable();
 	
 	// Animations
-	public com.badlogic.gdx.graphics.g2d.a_2 animation = null;
+	public Animation animation = null;
 
 	// Times
 	public float stateTime = 0;
 	
-	public AnimatedActor( c.a.a.z.a.k.f drawable, com.badlogic.gdx.graphics.g2d.a_2 a ) {
+	public AnimatedActor( Drawable drawable, Animation a ) {
 		
 		super( drawable );
 		
@@ -18,25 +26,25 @@ public class AnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.gdx.uti
 		animation = a;
 		
 		// Select the first frame of the animation				
-		setRegion( ( com.badlogic.gdx.graphics.g2d.n ) animation.b( 0, true ) );
+		setRegion( ( TextureRegion ) animation.getKeyFrame( 0, true ) );
 		
-		animation.g( com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP );
+		animation.setPlayMode( Animation.PlayMode.LOOP );
 	}
 	
 	@Override
-	public void U( float deltaTime ) {
+	public void act( float deltaTime ) {
 		
-		super.U( deltaTime );
+		super.act( deltaTime );
 		
 		// Increment the timer
 		stateTime += deltaTime;
 		
 		// Update the region
-		setRegion( ( com.badlogic.gdx.graphics.g2d.n ) animation.b( stateTime, true ) );
+		setRegion( ( TextureRegion ) animation.getKeyFrame( stateTime, true ) );
 	}
 	
 	@Override
-	public void a() {
+	public void dispose() {
 		
 		// Remove the animation
 		animation = null;
@@ -46,17 +54,17 @@ public class AnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.gdx.uti
 	}
 	
 	@Override
-	public void c0( com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha ) {
+	public void draw( Batch batch, float parentAlpha ) {
 		
-		super.c0( batch, parentAlpha );
+		super.draw( batch, parentAlpha );
 		
 		// Update the region
-		setRegion( ( com.badlogic.gdx.graphics.g2d.n ) animation.b( stateTime, true ) );
+		setRegion( ( TextureRegion ) animation.getKeyFrame( stateTime, true ) );
 	}
 	
-	public void setRegion( com.badlogic.gdx.graphics.g2d.n region ) {
+	public void setRegion( TextureRegion region ) {
 		
-		drawable.r( region );
-		b1( drawable );
+		drawable.setRegion( region );
+		setDrawable( drawable );
 	}
 }

@@ -1,23 +1,27 @@
 package com.landenia.montimulti;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.Disposable;
 
 /** Loads and holds the game's skins, atlases and sounds (placeholder art in src/main/assets). */
-public class Assets implements com.badlogic.gdx.utils.g {
+public class Assets implements Disposable {
     public GameScreen2 game = null;
-    public c.a.a.z.a.j.m skin = null;
-    public c.a.a.z.a.j.m textSkin = null;
-    public c.a.a.z.a.j.m woodSkin = null;
-    public c.a.a.z.a.j.m atlas = null;
-    public c.a.a.z.a.j.m strings = null;
-    public c.a.a.z.a.j.m animationAtlas = null;
-    public com.badlogic.gdx.graphics.g2d.m glyphAtlas = null;
-    public c.a.a.u.d clickSound = null;
-    public c.a.a.u.d waveSound = null;
-    public c.a.a.u.d correctSound = null;
-    public c.a.a.u.d gameOverSound = null;
-    public c.a.a.u.d awardSound = null;
-    public c.a.a.u.d music = null;
+    public Skin skin = null;
+    public Skin textSkin = null;
+    public Skin woodSkin = null;
+    public Skin atlas = null;
+    public Skin strings = null;
+    public Skin animationAtlas = null;
+    public TextureAtlas glyphAtlas = null;
+    public Sound clickSound = null;
+    public Sound waveSound = null;
+    public Sound correctSound = null;
+    public Sound gameOverSound = null;
+    public Sound awardSound = null;
+    public Sound music = null;
 
     public Assets(GameScreen2 game) {
         this.game = game;
@@ -30,9 +34,9 @@ public class Assets implements com.badlogic.gdx.utils.g {
         atlas = skin("ui.atlas");
         strings = skin("strings.atlas");
         animationAtlas = skin("animations.atlas");
-        glyphAtlas = new com.badlogic.gdx.graphics.g2d.m(Gdx.files.internal("glyphs.atlas"));
+        glyphAtlas = new TextureAtlas(Gdx.files.internal("glyphs.atlas"));
         // the tiles are drawn from the glyph page's pixmap, which the builders take without preparing it
-        glyphAtlas.f("radial").v().d0().a();
+        glyphAtlas.findRegion("radial").getTexture().getTextureData().prepare();
         clickSound = sound("click.wav");
         waveSound = sound("wave.wav");
         correctSound = sound("correct.wav");
@@ -41,16 +45,16 @@ public class Assets implements com.badlogic.gdx.utils.g {
         music = sound("music.wav");
     }
 
-    private c.a.a.z.a.j.m skin(String atlasFile) {
-        return new c.a.a.z.a.j.m(new com.badlogic.gdx.graphics.g2d.m(Gdx.files.internal(atlasFile)));
+    private Skin skin(String atlasFile) {
+        return new Skin(new TextureAtlas(Gdx.files.internal(atlasFile)));
     }
 
-    private c.a.a.u.d sound(String file) {
-        return new c.a.a.u.d(Gdx.audio.newSound(Gdx.files.internal(file)));
+    private Sound sound(String file) {
+        return Gdx.audio.newSound(Gdx.files.internal(file));
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         skin.dispose();
         textSkin.dispose();
         woodSkin.dispose();
@@ -58,12 +62,12 @@ public class Assets implements com.badlogic.gdx.utils.g {
         strings.dispose();
         animationAtlas.dispose();
         glyphAtlas.dispose();
-        clickSound.a();
-        waveSound.a();
-        correctSound.a();
-        gameOverSound.a();
-        awardSound.a();
-        music.a();
+        clickSound.dispose();
+        waveSound.dispose();
+        correctSound.dispose();
+        gameOverSound.dispose();
+        awardSound.dispose();
+        music.dispose();
         game = null;
     }
 }

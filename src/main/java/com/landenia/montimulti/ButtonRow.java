@@ -1,5 +1,8 @@
 package com.landenia.montimulti;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,13 +10,13 @@ import java.util.List;
  * A row of buttons in a container of the layout: one PadlockButton per ButtonSpec, named by the spec's
  * title (the command GameScreen2 serves), with its colour, background and icon.
  */
-public class ButtonRow implements com.badlogic.gdx.utils.g {
+public class ButtonRow implements Disposable {
     public GameScreen2 game = null;
-    public c.a.a.z.a.j.p container = null;
+    public Table container = null;
     public List<ButtonSpec> specs = new ArrayList<ButtonSpec>();
     public List<PadlockButton> buttons = new ArrayList<PadlockButton>();
 
-    public ButtonRow(GameScreen2 game, c.a.a.z.a.j.p container) {
+    public ButtonRow(GameScreen2 game, Table container) {
         this.game = game;
         this.container = container;
     }
@@ -27,29 +30,29 @@ public class ButtonRow implements com.badlogic.gdx.utils.g {
         int size = (int) (game.screenWidth / divisor);
         for (ButtonSpec spec : specs) {
             PadlockButton button = new PadlockButton(game, spec.style, size, size, spec.drawable,
-                    game.assets.skin.s("clear"), spec.drawable, spec.title, game.assets.atlas.f(spec.iconName), spec.enabled);
+                    game.assets.skin.getDrawable("clear"), spec.drawable, spec.title, game.assets.atlas.getRegion(spec.iconName), spec.enabled);
             button.labelVisible = labelled;
             if (spec.active) {
                 game.addButtonListener(button);
             } else {
-                button.S0(c.a.a.z.a.i.disabled);
+                button.setTouchable(Touchable.disabled);
             }
             if (vertical) {
-                container.R1();
+                container.row();
             }
-            container.v1(button).o(button.r0(), button.h0());
+            container.add(button).size(button.getWidth(), button.getHeight());
             buttons.add(button);
         }
         container.pack();
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         for (PadlockButton button : buttons) {
             game.disposeButton(button);
         }
         for (ButtonSpec spec : specs) {
-            spec.a();
+            spec.dispose();
         }
         buttons.clear();
         specs.clear();

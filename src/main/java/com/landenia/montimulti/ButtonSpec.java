@@ -1,24 +1,24 @@
 package com.landenia.montimulti;
 
-import c.a.a.w.b_2;
-import c.a.a.z.a.k.f;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.utils.g;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Disposable;
 
-public class ButtonSpec implements g{
+public class ButtonSpec implements Disposable{
 	public boolean active = true;
 	public String title = "";
 	public String subtitle = "";
-	public b_2 style = null;
-	public n image = null;
-	public f drawable = null;
+	public Color style = null;
+	public TextureRegion image = null;
+	public Drawable drawable = null;
 	public boolean enabled = true;
 	public String iconName = "menucup";
 	public boolean selected = false;
 
 	public ButtonSpec(boolean tracks, final String title, final String subtitle,
-			final b_2 style, final boolean active,
-			final f drawable,
+			final Color style, final boolean active,
+			final Drawable drawable,
 			final boolean enabled, final String iconName, final boolean selected) {
 		this.enabled = enabled;
 		this.title = title;
@@ -30,7 +30,7 @@ public class ButtonSpec implements g{
 		this.selected = selected;
 	}
 	@Override
-	public void a() {
+	public void dispose() {
 		title = null;
 		subtitle = null;
 		style = null;

@@ -1,15 +1,18 @@
 package com.landenia.montimulti;
 
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+
 /** A texture made from a drawn pixmap, that remembers the number drawn on it and where the drawing ended. */
-public class DragTile extends c.a.a.w.m {
+public class DragTile extends Texture {
     public int number = 0;
     public float textWidth = 0.0f;
 
-    public DragTile(c.a.a.w.k pixmap, int number) {
+    public DragTile(Pixmap pixmap, int number) {
         this(pixmap, number, 0.0f);
     }
 
-    public DragTile(c.a.a.w.k pixmap, int number, float textWidth) {
+    public DragTile(Pixmap pixmap, int number, float textWidth) {
         super(pixmap);
         this.number = number;
         this.textWidth = textWidth;

@@ -1,6 +1,16 @@
 package com.landenia.montimulti;
 
-public class GameLayout extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.g {
+import aurelienribon.tweenengine.TweenEquations;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Disposable;
+
+public class GameLayout extends Table implements Disposable {
 
     // Main Components
     public GameScreen2 game = null;
@@ -34,58 +44,58 @@ public class GameLayout extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.
         rightTable = new OverlayTable( game );
 
         // Set all the properties of this actor
-        this.configureActor( this, game.assets.skin.s( "clear" ), c.a.a.z.a.i.childrenOnly,
-                false, width, height, c.a.a.w.b_2.s, "digitalClicker" );
+        this.configureActor( this, game.assets.skin.getDrawable( "clear" ), Touchable.childrenOnly,
+                false, width, height, Color.GREEN, "digitalClicker" );
 
         // Set properties for the left table
-        this.configureActor( leftTable, game.assets.skin.s( "clear" ), c.a.a.z.a.i.childrenOnly,
-                false, unit * 3.0f, height, c.a.a.w.b_2.f, "leftTable" );
+        this.configureActor( leftTable, game.assets.skin.getDrawable( "clear" ), Touchable.childrenOnly,
+                false, unit * 3.0f, height, Color.LIGHT_GRAY, "leftTable" );
 
         // Set properties for the middle table
-        this.configureActor( middleTable, game.assets.skin.s( "clear" ), c.a.a.z.a.i.childrenOnly,
-                false, unit * 4.0f, height, c.a.a.w.b_2.h, "middleTable" );
+        this.configureActor( middleTable, game.assets.skin.getDrawable( "clear" ), Touchable.childrenOnly,
+                false, unit * 4.0f, height, Color.DARK_GRAY, "middleTable" );
 
         // Set properties for the right table
-        this.configureActor( rightTable, game.assets.skin.s( "clear" ), c.a.a.z.a.i.childrenOnly,
-                false, unit * 3.0f, height, c.a.a.w.b_2.f, "rightTable" );
+        this.configureActor( rightTable, game.assets.skin.getDrawable( "clear" ), Touchable.childrenOnly,
+                false, unit * 3.0f, height, Color.LIGHT_GRAY, "rightTable" );
 
         // Add the tables to this layout
-        v1( leftTable ).o( leftTable.r0(), leftTable.h0() );
-        v1( middleTable ).o( middleTable.r0(), middleTable.h0() );
-        v1( rightTable ).o( rightTable.r0(), rightTable.h0() );
+        add( leftTable ).size( leftTable.getWidth(), leftTable.getHeight() );
+        add( middleTable ).size( middleTable.getWidth(), middleTable.getHeight() );
+        add( rightTable ).size( rightTable.getWidth(), rightTable.getHeight() );
 
-        float divisor = ( float ) ( rightTable.h0() > rightTable.r0() ? rightTable.r0() : rightTable.h0() );
+        float divisor = ( rightTable.getHeight() > rightTable.getWidth() ? rightTable.getWidth() : rightTable.getHeight() );
         int buttonSize = ( int ) ( ( divisor / 10.0f ) * 7.0f );
 
         // Add two buttons and set their sizes
-        plusButton = new PadlockButton( game, c.a.a.w.b_2.g,
-                buttonSize, buttonSize, game.assets.atlas.s( "sumshine" ),
-                game.assets.skin.s( "sumshine" ), game.assets.skin.s( "sumshine" ),
-                plusButtonText, game.assets.strings.f( "ADD" ), false );
+        plusButton = new PadlockButton( game, Color.GRAY,
+                buttonSize, buttonSize, game.assets.atlas.getDrawable( "sumshine" ),
+                game.assets.skin.getDrawable( "sumshine" ), game.assets.skin.getDrawable( "sumshine" ),
+                plusButtonText, game.assets.strings.getRegion( "ADD" ), false );
 
-        plusButton.image.J( c.a.a.w.b_2.e );
-        rightTable.v1( plusButton ).o( plusButton.r0(), plusButton.h0() );
+        plusButton.image.setColor( Color.WHITE );
+        rightTable.add( plusButton ).size( plusButton.getWidth(), plusButton.getHeight() );
 
-        minusButton = new PadlockButton( game, c.a.a.w.b_2.g,
-                buttonSize, buttonSize, game.assets.atlas.s( "sumshine" ),
-                game.assets.skin.s( "sumshine" ), game.assets.skin.s( "sumshine" ),
-                minusButtonText, game.assets.strings.f( "SUB" ), false );
+        minusButton = new PadlockButton( game, Color.GRAY,
+                buttonSize, buttonSize, game.assets.atlas.getDrawable( "sumshine" ),
+                game.assets.skin.getDrawable( "sumshine" ), game.assets.skin.getDrawable( "sumshine" ),
+                minusButtonText, game.assets.strings.getRegion( "SUB" ), false );
 
-        minusButton.image.J( c.a.a.w.b_2.e );
-        leftTable.v1( minusButton ).o( minusButton.r0(), minusButton.h0() );
+        minusButton.image.setColor( Color.WHITE );
+        leftTable.add( minusButton ).size( minusButton.getWidth(), minusButton.getHeight() );
 
         // Construct the interface elements
         valueLabel = new NumberLabel( game, "center",
-                middleTable.r0() / 5.0f * 4.0f, middleTable.h0() / 1.5f, 0, c.a.a.w.b_2.i, 3.0f, true );
+                middleTable.getWidth() / 5.0f * 4.0f, middleTable.getHeight() / 1.5f, 0, Color.BLACK, 3.0f, true );
 
         /* Configure the display - the height of the plus button is used as the standard size */
-        this.configureActor( valueLabel, game.assets.skin.s( "digidispnine" ),
-                c.a.a.z.a.i.childrenOnly, false, valueLabel.r0() / 1.0f,
-                plusButton.h0(), c.a.a.w.b_2.e, "digital" );
+        this.configureActor( valueLabel, game.assets.skin.getDrawable( "digidispnine" ),
+                Touchable.childrenOnly, false, valueLabel.getWidth() / 1.0f,
+                plusButton.getHeight(), Color.WHITE, "digital" );
 
-        valueLabel.S0( c.a.a.z.a.i.disabled );
+        valueLabel.setTouchable( Touchable.disabled );
         valueLabel.setValue( 3, 1.0f );
-        middleTable.v1( valueLabel ).o( valueLabel.r0(), valueLabel.h0() );
+        middleTable.add( valueLabel ).size( valueLabel.getWidth(), valueLabel.getHeight() );
 
         // Set the handlers for the buttons
         this.addClickHandler( minusButton );
@@ -93,76 +103,76 @@ public class GameLayout extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.
 
     }
 
-    public void configureActor( c.a.a.z.a.j.p actor, c.a.a.z.a.k.f drawable, c.a.a.z.a.i touchable, boolean hidden,
-                                float width, float height, c.a.a.w.b_2 color, String name ) {
-        actor.S1( drawable );
-        actor.S0( touchable );
-        actor.u1( hidden );
-        actor.U0( width );
-        actor.K0( height );
-        actor.J( color );
-        actor.L0( name );
+    public void configureActor( Table actor, Drawable drawable, Touchable touchable, boolean hidden,
+                                float width, float height, Color color, String name ) {
+        actor.setBackground( drawable );
+        actor.setTouchable( touchable );
+        actor.setTransform( hidden );
+        actor.setWidth( width );
+        actor.setHeight( height );
+        actor.setColor( color );
+        actor.setName( name );
     }
 
     public void disposeTable( OverlayTable table ) {
         if ( table != null ) {
-            table.d1();
-            table.Z();
-            table.X();
-            table.a();
+            table.reset();
+            table.remove();
+            table.clear();
+            table.dispose();
         }
     }
 
     public void disposeButton( PadlockButton button ) {
         if ( button != null ) {
-            button.a();
+            button.dispose();
         }
     }
 
     // Add the click handler to each of the buttons
     public void addClickHandler( final PadlockButton padlockButton ) {
 
-        padlockButton.S0( c.a.a.z.a.i.enabled );
+        padlockButton.setTouchable( Touchable.enabled );
 
-        padlockButton.W( new c.a.a.z.a.k.d_2() {
+        padlockButton.addListener( new ClickListener() {
             @Override
-            public boolean i( c.a.a.z.a.f event, float x, float y, int pointer, int button ) {
+            public boolean touchDown( InputEvent event, float x, float y, int pointer, int button ) {
 
                 if ( ( game.layout.isBusy() != true ) ) {
 
                     // Record the current positions before the press animation runs
-                    com.badlogic.gdx.math.l originPoint = padlockButton.position;
-                    originPoint.a = 0;
-                    originPoint.b = 0;
-                    padlockButton.backdrop.A0( originPoint );
+                    Vector2 originPoint = padlockButton.position;
+                    originPoint.x = 0;
+                    originPoint.y = 0;
+                    padlockButton.backdrop.localToStageCoordinates( originPoint );
                     padlockButton.position = originPoint;
-                    padlockButton.backdrop.N0( padlockButton.position.a, padlockButton.position.b );
-                    padlockButton.image.s0();
-                    padlockButton.image.t0();
-                    padlockButton.previewX = padlockButton.backdrop.s0();
-                    padlockButton.previewY = padlockButton.backdrop.t0();
-                    padlockButton.padX = padlockButton.label.s0();
-                    padlockButton.padY = padlockButton.label.t0();
-                    padlockButton.padWidth = padlockButton.label.r0();
-                    padlockButton.padHeight = padlockButton.label.h0();
+                    padlockButton.backdrop.setPosition( padlockButton.position.x, padlockButton.position.y );
+                    padlockButton.image.getX();
+                    padlockButton.image.getY();
+                    padlockButton.previewX = padlockButton.backdrop.getX();
+                    padlockButton.previewY = padlockButton.backdrop.getY();
+                    padlockButton.padX = padlockButton.label.getX();
+                    padlockButton.padY = padlockButton.label.getY();
+                    padlockButton.padWidth = padlockButton.label.getWidth();
+                    padlockButton.padHeight = padlockButton.label.getHeight();
                     game.layout.setBusy( true );
-                    game.pressButton( padlockButton, 0.1f, game.tweenManager, b.a.g.b_4, game.buttonPressListener );
+                    game.pressButton( padlockButton, 0.1f, game.tweenManager, TweenEquations.easeInQuad, game.buttonPressListener );
                 }
 
-                return super.i( event, x, y, pointer, button );
+                return super.touchDown( event, x, y, pointer, button );
 
             }
 
             @Override
-            public void k( c.a.a.z.a.f event, float x, float y, int pointer, int button ) {
-                super.k( event, x, y, pointer, button );
+            public void touchUp( InputEvent event, float x, float y, int pointer, int button ) {
+                super.touchUp( event, x, y, pointer, button );
             }
         } );
 
     }
 
     @Override
-    public void a() {
+    public void dispose() {
 
         this.disposeTable( leftTable );
         this.disposeTable( middleTable );

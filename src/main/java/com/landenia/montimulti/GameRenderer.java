@@ -20,13 +20,13 @@ public class GameRenderer implements Screen {
     public void render(float delta) {
         if (game.loadState == GameScreen2.LoadState.WAITINGSPLASHASSETS) {
             game.loadState = GameScreen2.LoadState.DELAY;
-            game.layout.splashImage.b1(game.assets.skin.s("flashbackOLD"));
-            game.mainStage.V(game.layout.mainTable);
+            game.layout.splashImage.setDrawable(game.assets.skin.getDrawable("flashbackOLD"));
+            game.mainStage.addActor(game.layout.mainTable);
             game.showScreen(GameScreen2.ScreenState.SPLASHVIEW);
         }
         game.tweenManager.update(delta);
         if (game.answering && game.questionPopup != null) {
-            game.flashbackLeft.n0(game.questionPopup.h0(), game.questionPopup.i0());
+            game.flashbackLeft.setPosition(game.questionPopup.getX(), game.questionPopup.getY());
         }
         Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);

@@ -1,100 +1,107 @@
 package com.landenia.montimulti;
 
-import c.a.a.w.b_2;
-import c.a.a.z.a.j.e;
-import c.a.a.z.a.j.p;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayList;
 
 /**
  * The layout: every page, popup, table and widget that GameScreen2 shows, the settings and best scores
  * that SaveManager keeps, and the busy flag that is set while a button animation runs.
  */
-public class GameScreen implements com.badlogic.gdx.utils.g {
+public class GameScreen implements Disposable {
     public GameScreen2 game = null;
 
     // Stage roots: the page on show, the keypad with the game header, the popup
-    public p mainTable = new p();
-    public p mainMenuCaseTable = new p();
-    public p mainMenuHeaderTable = new p();
+    public Table mainTable = new Table();
+    public Table mainMenuCaseTable = new Table();
+    public Table mainMenuHeaderTable = new Table();
 
     // Pages
-    public p splashTable = new p();
-    public p mainMenuTable = new p();
-    public p landingTable = new p();
-    public p unlockTable = new p();
-    public p gameTable = new p();
-    public p summaryTable = new p();
-    public p settingsTitleTable = new p();
-    public p settingsHeaderTable = new p();
-    public p challengePrepTable = new p();
-    public p practiceOptionsTable = new p();
-    public p practiceStartTable = new p();
-    public p creditsTable = new p();
-    public p instructionsTable = new p();
-    public p multiplicationHeader = new p();
-    public p additionHeader = new p();
-    public p subtractionHeader = new p();
-    public p divisionHeader = new p();
+    public Table splashTable = new Table();
+    public Table mainMenuTable = new Table();
+    public Table landingTable = new Table();
+    public Table unlockTable = new Table();
+    public Table gameTable = new Table();
+    public Table summaryTable = new Table();
+    public Table settingsTitleTable = new Table();
+    public Table settingsHeaderTable = new Table();
+    public Table challengePrepTable = new Table();
+    public Table practiceOptionsTable = new Table();
+    public Table practiceStartTable = new Table();
+    public Table creditsTable = new Table();
+    public Table instructionsTable = new Table();
+    public Table multiplicationHeader = new Table();
+    public Table additionHeader = new Table();
+    public Table subtractionHeader = new Table();
+    public Table divisionHeader = new Table();
 
     // Parts of pages and popups
-    public p gameHeaderTable = new p();
-    public p gameTopTable = new p();
-    public p gameScoreTable = new p();
-    public p gameWaveTable = new p();
-    public p gameAttemptTable = new p();
-    public p popupTable = new p();
-    public p runningTotalTable = new p();
-    public p runningTotalTableText = new p();
-    public p questionTable = new p();
-    public p livesTable = new p();
-    public p gameHighLeftTable = new p();
-    public p mainMenuOwlTable = new p();
-    public p landingOwlTable = new p();
-    public p challengeOverButtons = new p();
-    public p customOverButtons = new p();
-    public e splashImage = new e();
-    public e popupBackdrop = null;
-    public p answerTarget = livesTable;
+    public Table gameHeaderTable = new Table();
+    public Table gameTopTable = new Table();
+    public Table gameScoreTable = new Table();
+    public Table gameWaveTable = new Table();
+    public Table gameAttemptTable = new Table();
+    public Table popupTable = new Table();
+    public Table runningTotalTable = new Table();
+    public Table runningTotalTableText = new Table();
+    public Table questionTable = new Table();
+    public Table livesTable = new Table();
+    public Table gameHighLeftTable = new Table();
+    public Table mainMenuOwlTable = new Table();
+    public Table landingOwlTable = new Table();
+    public Table challengeOverButtons = new Table();
+    public Table customOverButtons = new Table();
+    public Image splashImage = new Image();
+    public Image popupBackdrop = null;
+    public Table answerTarget = livesTable;
 
     // The containers of the button rows
-    public p menuButtons = new p();
-    public p multiplicationButton = new p();
-    public p subtractionButton = new p();
-    public p additionButton = new p();
-    public p divisionButton = new p();
-    public p customStartButton = new p();
-    public p landingButton = new p();
-    public p nextTableButton = new p();
-    public p nextWaveButton = new p();
-    public p gameOverButton = new p();
-    public p retryChallengeButton = new p();
-    public p mainMenuButton = new p();
-    public p returnToMenuButton = new p();
-    public p exitToPracticeButton = new p();
-    public p retryButton = new p();
-    public p exitButton = new p();
-    public p restartButton = new p();
-    public p settingsMenuButton = new p();
-    public p practiceStartButton = new p();
-    public p practiceExitButton = new p();
-    public p scoreButton = new p();
-    public p resetScoreButton = new p();
-    public p shuffleButton = new p();
-    public p maxChallengeButton = new p();
-    public p practiceShuffleButton = new p();
-    public p speedButton = new p();
-    public p livesButton = new p();
-    public p closeReminderButton = new p();
-    public p rewardedButton = new p();
-    public p rewardedButtonAlt = new p();
-    public p advertButtons = new p();
-    public p challengeButton = new p();
-    public p settingsButton = new p();
-    public p instructionsButton = new p();
-    public p creditsButton = new p();
-    public p formButton = new p();
+    public Table menuButtons = new Table();
+    public Table multiplicationButton = new Table();
+    public Table subtractionButton = new Table();
+    public Table additionButton = new Table();
+    public Table divisionButton = new Table();
+    public Table customStartButton = new Table();
+    public Table landingButton = new Table();
+    public Table nextTableButton = new Table();
+    public Table nextWaveButton = new Table();
+    public Table gameOverButton = new Table();
+    public Table retryChallengeButton = new Table();
+    public Table mainMenuButton = new Table();
+    public Table returnToMenuButton = new Table();
+    public Table exitToPracticeButton = new Table();
+    public Table retryButton = new Table();
+    public Table exitButton = new Table();
+    public Table restartButton = new Table();
+    public Table settingsMenuButton = new Table();
+    public Table practiceStartButton = new Table();
+    public Table practiceExitButton = new Table();
+    public Table scoreButton = new Table();
+    public Table resetScoreButton = new Table();
+    public Table shuffleButton = new Table();
+    public Table maxChallengeButton = new Table();
+    public Table practiceShuffleButton = new Table();
+    public Table speedButton = new Table();
+    public Table livesButton = new Table();
+    public Table closeReminderButton = new Table();
+    public Table rewardedButton = new Table();
+    public Table rewardedButtonAlt = new Table();
+    public Table advertButtons = new Table();
+    public Table challengeButton = new Table();
+    public Table settingsButton = new Table();
+    public Table instructionsButton = new Table();
+    public Table creditsButton = new Table();
+    public Table formButton = new Table();
     public ArrayList<ButtonRow> rows = new ArrayList<ButtonRow>();
 
     // Widgets
@@ -107,7 +114,7 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
     public GameLayout livesSpinner = null;
     public GameLayout tablesSpinner = null;
     public LoopingAnimatedActor awardActor = null;
-    public c.a.a.z.a.j.b<FlashbackBadge> tableGroup = new c.a.a.z.a.j.b<FlashbackBadge>();
+    public ButtonGroup<FlashbackBadge> tableGroup = new ButtonGroup<FlashbackBadge>();
 
     // Settings, scores and state
     public boolean busy = false;
@@ -130,8 +137,8 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
         this.game = game;
         mainTable.setFillParent(true);
         mainTable.top();
-        splashTable.Q0(c.a.a.i.b.b(), c.a.a.i.b.c());
-        splashTable.v1(splashImage);
+        splashTable.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        splashTable.add(splashImage);
     }
 
     public void buildLayout() {
@@ -140,44 +147,44 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
         float unit = width / 8.0f;
 
         // Widgets
-        answerDisplay = new NumberPad(game, width, width / 2.0f, game.assets.skin.s("clear"));
-        scoreCounter = new NumberLabel(game, "center", unit * 2.0f, unit, 0, b_2.e, 3.0f, true);
-        waveCounter = new NumberLabel(game, "center", unit * 2.0f, unit, 0, b_2.e, 3.0f, true);
-        attemptCounter = new NumberLabel(game, "center", unit * 2.0f, unit, 0, b_2.e, 3.0f, true);
-        bestCounter = new NumberLabel(game, "center", unit * 2.0f, unit, 0, b_2.e, 3.0f, true);
+        answerDisplay = new NumberPad(game, width, width / 2.0f, game.assets.skin.getDrawable("clear"));
+        scoreCounter = new NumberLabel(game, "center", unit * 2.0f, unit, 0, Color.WHITE, 3.0f, true);
+        waveCounter = new NumberLabel(game, "center", unit * 2.0f, unit, 0, Color.WHITE, 3.0f, true);
+        attemptCounter = new NumberLabel(game, "center", unit * 2.0f, unit, 0, Color.WHITE, 3.0f, true);
+        bestCounter = new NumberLabel(game, "center", unit * 2.0f, unit, 0, Color.WHITE, 3.0f, true);
         speedSpinner = new GameLayout(game, (int) (width * 0.6f), (int) unit, "SPEEDDOWN", "SPEEDUP");
         livesSpinner = new GameLayout(game, (int) (width * 0.6f), (int) unit, "LIVESDOWN", "LIVESUP");
         tablesSpinner = new GameLayout(game, (int) (width * 0.6f), (int) unit, "TIMESTABLESDOWN", "TIMESTABLESUP");
-        awardActor = new LoopingAnimatedActor(game.assets.skin.s("flashbackOLD"), game.coinAnimation, game.coinshineAnimation,
-                com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, 1);
-        awardActor.Q0(unit, unit);
-        popupBackdrop = new e(game.assets.skin.s("planks"));
-        popupBackdrop.Q0(width * 0.8f, height * 0.15f);
+        awardActor = new LoopingAnimatedActor(game.assets.skin.getDrawable("flashbackOLD"), game.coinAnimation, game.coinshineAnimation,
+                Animation.PlayMode.LOOP, 1);
+        awardActor.setSize(unit, unit);
+        popupBackdrop = new Image(game.assets.skin.getDrawable("planks"));
+        popupBackdrop.setSize(width * 0.8f, height * 0.15f);
         tableGroup.setMaxCheckCount(game.maxLimit);
 
         // The buttons GameScreen2 serves but builds no row for
-        addButton(challengeButton, "CHALLENGEPREP", R.string.challenge, b_2.y, "menucup");
-        addButton(settingsButton, "SETTINGS", R.string.settings, b_2.p, "all");
-        addButton(instructionsButton, "INSTRUCTIONS", R.string.instructions, b_2.u, "practice");
-        addButton(creditsButton, "CREDITS", R.string.credits, b_2.A, "share");
-        addButton(formButton, "SHOWFORM", R.string.consent, b_2.I, "rate");
+        addButton(challengeButton, "CHALLENGEPREP", R.string.challenge, Color.GOLD, "menucup");
+        addButton(settingsButton, "SETTINGS", R.string.settings, Color.SKY, "all");
+        addButton(instructionsButton, "INSTRUCTIONS", R.string.instructions, Color.LIME, "practice");
+        addButton(creditsButton, "CREDITS", R.string.credits, Color.ORANGE, "share");
+        addButton(formButton, "SHOWFORM", R.string.consent, Color.PINK, "rate");
 
         // Main menu, landing page and the pages shown over the backdrop
-        mainMenuTable.Q0(width, height);
+        mainMenuTable.setSize(width, height);
         addRow(mainMenuTable, menuButtons);
         addRow(mainMenuTable, multiplicationButton, additionButton, subtractionButton, divisionButton);
         addRow(mainMenuTable, challengeButton, settingsButton);
         addRow(mainMenuTable, mainMenuOwlTable);
-        landingTable.Q0(width, height);
+        landingTable.setSize(width, height);
         addRow(landingTable, landingOwlTable);
         addRow(landingTable, instructionsButton, creditsButton);
         addRow(landingTable, exitButton);
-        unlockTable.Q0(width, height / 2.0f);
-        summaryTable.Q0(width, height / 2.0f);
-        creditsTable.Q0(width * 0.8f, height * 0.45f);
-        creditsTable.S1(game.assets.skin.s("planks"));
-        instructionsTable.Q0(width * 0.8f, height * 0.45f);
-        instructionsTable.S1(game.assets.skin.s("planks"));
+        unlockTable.setSize(width, height / 2.0f);
+        summaryTable.setSize(width, height / 2.0f);
+        creditsTable.setSize(width * 0.8f, height * 0.45f);
+        creditsTable.setBackground(game.assets.skin.getDrawable("planks"));
+        instructionsTable.setSize(width * 0.8f, height * 0.45f);
+        instructionsTable.setBackground(game.assets.skin.getDrawable("planks"));
 
         // The operation headers
         addHeader(multiplicationHeader, "multiplicationoff", width, unit);
@@ -186,37 +193,37 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
         addHeader(divisionHeader, "divisionoff", width, unit);
 
         // Practice setup: the table grid, the speed and lives spinners, start and exit
-        practiceOptionsTable.Q0(width, height * 0.7f);
+        practiceOptionsTable.setSize(width, height * 0.7f);
         addRow(practiceOptionsTable, practiceShuffleButton);
         addRow(practiceOptionsTable, gameHighLeftTable);
         addRow(practiceOptionsTable, speedButton, speedSpinner);
         addRow(practiceOptionsTable, livesButton, livesSpinner);
-        practiceStartTable.Q0(width, height * 0.15f);
+        practiceStartTable.setSize(width, height * 0.15f);
         addRow(practiceStartTable, practiceStartButton, practiceExitButton);
-        gameHighLeftTable.Q0(width, width / 2.0f);
+        gameHighLeftTable.setSize(width, width / 2.0f);
 
         // Settings and the challenge: a shared title and header, then each one's own part
-        settingsTitleTable.Q0(width, unit);
-        settingsTitleTable.S1(game.assets.skin.s("planks"));
-        settingsHeaderTable.Q0(width, unit);
+        settingsTitleTable.setSize(width, unit);
+        settingsTitleTable.setBackground(game.assets.skin.getDrawable("planks"));
+        settingsHeaderTable.setSize(width, unit);
         addRow(settingsHeaderTable, shuffleButton);
         addRow(settingsMenuButton, formButton);
-        challengePrepTable.Q0(width, height * 0.6f);
+        challengePrepTable.setSize(width, height * 0.6f);
         addRow(challengePrepTable, scoreButton, bestCounter);
         addRow(challengePrepTable, maxChallengeButton, tablesSpinner);
         addRow(challengePrepTable, resetScoreButton, restartButton);
 
         // A game: lives and results on the page, the header and keypad in the hud
-        float padHeight = answerDisplay.h0() + unit;
-        gameTable.Q0(width, height - padHeight);
-        livesTable.Q0(width, unit);
-        questionTable.Q0(width, height - padHeight - unit);
+        float padHeight = answerDisplay.getHeight() + unit;
+        gameTable.setSize(width, height - padHeight);
+        livesTable.setSize(width, unit);
+        questionTable.setSize(width, height - padHeight - unit);
         addRow(gameTable, livesTable);
         addRow(gameTable, questionTable);
-        gameTopTable.Q0(width / 4.0f, unit);
-        gameScoreTable.Q0(width / 4.0f, unit);
-        gameWaveTable.Q0(width / 4.0f, unit);
-        gameAttemptTable.Q0(width / 4.0f, unit);
+        gameTopTable.setSize(width / 4.0f, unit);
+        gameScoreTable.setSize(width / 4.0f, unit);
+        gameWaveTable.setSize(width / 4.0f, unit);
+        gameAttemptTable.setSize(width / 4.0f, unit);
         addRow(gameScoreTable, scoreCounter);
         addRow(gameWaveTable, waveCounter);
         addRow(gameAttemptTable, attemptCounter);
@@ -227,9 +234,9 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
 
         // The popup: its backdrop, the score area with the award, and the buttons of each end
         mainMenuHeaderTable.setFillParent(true);
-        popupTable.Q0(width * 0.8f, height * 0.45f);
-        runningTotalTable.Q0(width * 0.6f, unit);
-        runningTotalTableText.Q0(width * 0.6f, unit / 2.0f);
+        popupTable.setSize(width * 0.8f, height * 0.45f);
+        runningTotalTable.setSize(width * 0.6f, unit);
+        runningTotalTableText.setSize(width * 0.6f, unit / 2.0f);
         addRow(runningTotalTable, awardActor);
         addRow(challengeOverButtons, retryChallengeButton, gameOverButton);
         addRow(customOverButtons, retryButton, exitToPracticeButton, mainMenuButton);
@@ -237,35 +244,35 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
 
     // Adds the actors as the next row of the table (in a table of their own when there are several, so that
     // rows keep their own columns); an actor that has a size keeps it, the others take what they hold
-    private void addRow(p table, c.a.a.z.a.b_2... actors) {
-        p row = table;
+    private void addRow(Table table, Actor... actors) {
+        Table row = table;
         if (actors.length > 1) {
-            row = new p();
-            table.R1();
-            table.v1(row);
+            row = new Table();
+            table.row();
+            table.add(row);
         }
-        row.R1();
-        for (c.a.a.z.a.b_2 actor : actors) {
-            if (actor.r0() > 0) {
-                row.v1(actor).o(actor.r0(), actor.h0());
+        row.row();
+        for (Actor actor : actors) {
+            if (actor.getWidth() > 0) {
+                row.add(actor).size(actor.getWidth(), actor.getHeight());
             } else {
-                row.v1(actor);
+                row.add(actor);
             }
         }
     }
 
-    private void addHeader(p header, String iconName, float width, float height) {
-        header.Q0(width, height);
-        e icon = new e(game.assets.atlas.s(iconName));
-        icon.Q0(height, height);
+    private void addHeader(Table header, String iconName, float width, float height) {
+        header.setSize(width, height);
+        Image icon = new Image(game.assets.atlas.getDrawable(iconName));
+        icon.setSize(height, height);
         addRow(header, icon);
     }
 
     // A button row built the way GameScreen2 builds its own
-    private void addButton(p container, String command, int label, b_2 style, String iconName) {
+    private void addButton(Table container, String command, int label, Color style, String iconName) {
         ButtonRow row = new ButtonRow(game, container);
         row.add(new ButtonSpec(false, command, game.launcher.getString(label), style, true,
-                game.assets.skin.s("planks"), true, iconName, false));
+                game.assets.skin.getDrawable("planks"), true, iconName, false));
         row.arrange(8.0F, true, false);
         rows.add(row);
     }
@@ -275,21 +282,21 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
     }
 
     // One toggle button per table, named by its number and showing its medal, in tableGroup
-    public void buildGrid(p target, int count) {
+    public void buildGrid(Table target, int count) {
         for (int table = 1; table <= count; table++) {
-            DragTile tile = game.buildLabelTile(table, 0, game.tileTexture, false, b_2.p, true);
+            DragTile tile = game.buildLabelTile(table, 0, game.tileTexture, false, Color.SKY, true);
             game.backgroundTextures.add(tile);
-            c.a.a.z.a.j.f.a_2 style = new c.a.a.z.a.j.f.a_2();
-            style.imageUp = new TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(tile));
-            style.checked = game.assets.skin.s("sumshine");
+            ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle();
+            style.imageUp = new TextureRegionDrawable(new TextureRegion(tile));
+            style.checked = game.assets.skin.getDrawable("sumshine");
             game.questionAtlases.add(style);
             FlashbackBadge button = new FlashbackBadge(style, game);
-            button.L0(Integer.toString(table));
+            button.setName(Integer.toString(table));
             tableGroup.add(button);
             if ((table - 1) % gridColumns == 0) {
-                target.R1();
+                target.row();
             }
-            target.v1(button).o(cellSize, cellSize);
+            target.add(button).size(cellSize, cellSize);
         }
         setOperation(game.operation);
     }
@@ -313,7 +320,7 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
                     tier = record.multiplicationTier;
                     break;
             }
-            ((FlashbackBadge) button).setTier(game.assets.skin.s("clear"), tier);
+            ((FlashbackBadge) button).setTier(game.assets.skin.getDrawable("clear"), tier);
         }
     }
 
@@ -330,21 +337,21 @@ public class GameScreen implements com.badlogic.gdx.utils.g {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         for (ButtonRow row : rows) {
-            row.a();
+            row.dispose();
         }
         rows.clear();
         if (answerDisplay != null) {
-            answerDisplay.a();
-            speedSpinner.a();
-            livesSpinner.a();
-            tablesSpinner.a();
-            scoreCounter.a();
-            waveCounter.a();
-            attemptCounter.a();
-            bestCounter.a();
-            awardActor.a();
+            answerDisplay.dispose();
+            speedSpinner.dispose();
+            livesSpinner.dispose();
+            tablesSpinner.dispose();
+            scoreCounter.dispose();
+            waveCounter.dispose();
+            attemptCounter.dispose();
+            bestCounter.dispose();
+            awardActor.dispose();
         }
         game = null;
     }

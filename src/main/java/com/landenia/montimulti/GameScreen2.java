@@ -1,12 +1,41 @@
 package com.landenia.montimulti;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenEquation;
+import aurelienribon.tweenengine.TweenEquations;
+import aurelienribon.tweenengine.TweenManager;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Random;
 
-public class GameScreen2 extends c.a.a.h {
+public class GameScreen2 extends Game {
     public PadlockButton selectedButton;
     public int runCount;
 
@@ -20,11 +49,11 @@ public class GameScreen2 extends c.a.a.h {
     public Operation operation;
     public Operation initialOperation = operation = Operation.MULTIPLICATION;
 
-    public c.a.a.w.b_2 goldColor = null;
-    public c.a.a.w.b_2 whiteColor = null;
-    public c.a.a.w.b_2 brownColor = null;
+    public Color goldColor = null;
+    public Color whiteColor = null;
+    public Color brownColor = null;
 
-    public com.badlogic.gdx.utils.a_2 questionList = null;
+    public Array questionList = null;
     public int questionIndex = 0;
 
     // Game Variables
@@ -54,13 +83,13 @@ public class GameScreen2 extends c.a.a.h {
 
     // Graphics
     public ArrayList<DragTile> backgroundTextures = null;
-    public ArrayList<c.a.a.z.a.j.f.a_2> questionAtlases = null;
+    public ArrayList<ImageButton.ImageButtonStyle> questionAtlases = null;
     public Question currentQuestion = null;
     public ArrayList<LoopingAnimatedActor> flashbackAnimations = null;
     public ArrayList<Question> questions = null;
 
-    public com.badlogic.gdx.graphics.g2d.a_2 flapAnimation = null;
-    public com.badlogic.gdx.graphics.g2d.a_2 idleAnimation = null;
+    public Animation flapAnimation = null;
+    public Animation idleAnimation = null;
     public LoopingAnimatedActor owlOne = null;
     public LoopingAnimatedActor owlTwo = null;
     public LoopingAnimatedActor owlThree = null;
@@ -80,14 +109,14 @@ public class GameScreen2 extends c.a.a.h {
     public float glyphSpacing = 0.0F;
     public float glyphScale = 1.0F;
 
-    public c.a.a.w.k headerTexture = null;
-    public c.a.a.w.k boardTexture = null;
-    public c.a.a.w.k dialTexture = null;
+    public Pixmap headerTexture = null;
+    public Pixmap boardTexture = null;
+    public Pixmap dialTexture = null;
 
-    public c.a.a.w.k numberTexture = null;
-    public c.a.a.w.k bannerTexture = null;
+    public Pixmap numberTexture = null;
+    public Pixmap bannerTexture = null;
 
-    public c.a.a.w.k tileTexture = null;
+    public Pixmap tileTexture = null;
     public float glyphWidth = 0.0F;
     public float glyphHeight = 0.0F;
     public float numberOffsetX = 0.0F;
@@ -100,15 +129,15 @@ public class GameScreen2 extends c.a.a.h {
     public LoadState loadState = LoadState.WAITINGSPLASHASSETS;
 
     // State Control listeners
-    public b.a.e buttonPressListener = null;
-    public b.a.e buttonReleaseListener = null;
-    public b.a.e answerListener = null;
-    public b.a.e correctListener = null;
-    public b.a.e wrongListener = null;
+    public TweenCallback buttonPressListener = null;
+    public TweenCallback buttonReleaseListener = null;
+    public TweenCallback answerListener = null;
+    public TweenCallback correctListener = null;
+    public TweenCallback wrongListener = null;
 
-    public b.a.e splashListener = null;
-    public b.a.e flashListener = null;
-    public b.a.e introListener = null;
+    public TweenCallback splashListener = null;
+    public TweenCallback flashListener = null;
+    public TweenCallback introListener = null;
 
     public float animSpeed = 0.02F;
     public float halfAnimSpeed = 0.02F / 2.0F;
@@ -116,42 +145,42 @@ public class GameScreen2 extends c.a.a.h {
     public GameRenderer inputHandler = null;
     public Assets assets = null;
     public GameScreen layout = null;
-    public c.a.a.z.a.h mainStage = null;
-    public c.a.a.z.a.h hudStage = null;
-    public c.a.a.z.a.h popupStage = null;
-    public c.a.a.z.a.h overlayStage = null;
-    public c.a.a.w.j viewport = null;
-    public c.a.a.m inputMultiplexer = null;
-    public b.a.h tweenManager = null;
+    public Stage mainStage = null;
+    public Stage hudStage = null;
+    public Stage popupStage = null;
+    public Stage overlayStage = null;
+    public OrthographicCamera viewport = null;
+    public InputMultiplexer inputMultiplexer = null;
+    public TweenManager tweenManager = null;
     public SceneBuilder numberFactory = null;
     public SaveManager saveManager = null;
 
-    public com.badlogic.gdx.graphics.g2d.l spriteBatch = null;
+    public SpriteBatch spriteBatch = null;
     public int layoutOffsetX = 0;
     public int layoutOffsetY = 0;
-    public c.a.a.w.k blankTexture = null;
-    public c.a.a.w.k titleTexture = null;
-    public c.a.a.w.k overlayTexture = null;
+    public Pixmap blankTexture = null;
+    public Pixmap titleTexture = null;
+    public Pixmap overlayTexture = null;
 
-    public c.a.a.w.k fontTexture = null;
-    public com.badlogic.gdx.graphics.g2d.m.a_2 currentRegion = null;
-    public com.badlogic.gdx.graphics.g2d.m.a_2 drawRegion = null;
+    public Pixmap fontTexture = null;
+    public TextureAtlas.AtlasRegion currentRegion = null;
+    public TextureAtlas.AtlasRegion drawRegion = null;
 
     public float maxGlyphHeight = 0.0F;
     public float glyphOffset = 0.0F;
 
     public FramedSprite questionPopup = null;
-    public com.badlogic.gdx.graphics.g2d.k dimSprite = null;
-    public com.badlogic.gdx.graphics.g2d.a_2 coinAnimation = null;
-    public com.badlogic.gdx.graphics.g2d.a_2 coinshineAnimation = null;
+    public Sprite dimSprite = null;
+    public Animation coinAnimation = null;
+    public Animation coinshineAnimation = null;
     public PopupType popupType = PopupType.POPUP_BLANK;
 
-    public c.a.a.z.a.j.f currentSetting = null;
+    public ImageButton currentSetting = null;
     public float maxDigitHeight = 0.0F;
     public float textScale = 1.0F;
     public float zeroWidth = 0.0F;
     public int fittedDivisor = 28;
-    public com.badlogic.gdx.math.l touchPosition = new com.badlogic.gdx.math.l(0.0F, 0.0F);
+    public Vector2 touchPosition = new Vector2(0.0F, 0.0F);
 
     public GameScreen2(AndroidLauncher launcher) {
         this.launcher = launcher;
@@ -167,17 +196,17 @@ public class GameScreen2 extends c.a.a.h {
         return scaleFactor;
     }
 
-    public void drawAtlasRegion(c.a.a.w.k buffer, String regionName) {
+    public void drawAtlasRegion(Pixmap buffer, String regionName) {
         if (drawRegion != null) drawRegion = null;
-        drawRegion = assets.glyphAtlas.f(regionName);
-        if (!drawRegion.v().d0().e())
-            drawRegion.v().d0().a();
+        drawRegion = assets.glyphAtlas.findRegion(regionName);
+        if (!drawRegion.getTexture().getTextureData().isPrepared())
+            drawRegion.getTexture().getTextureData().prepare();
 
-        drawRegion = assets.glyphAtlas.f(regionName);
-        buffer.f(fontTexture,
-                drawRegion.n(), drawRegion.s(),
-                drawRegion.n, drawRegion.o,
-                0, 0, buffer.V(), buffer.P());
+        drawRegion = assets.glyphAtlas.findRegion(regionName);
+        buffer.drawPixmap(fontTexture,
+                drawRegion.getRegionX(), drawRegion.getRegionY(),
+                drawRegion.originalWidth, drawRegion.originalHeight,
+                0, 0, buffer.getWidth(), buffer.getHeight());
     }
 
     public void showGameOver() {
@@ -188,34 +217,34 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public void buildMenuLayout() {
-        com.badlogic.gdx.utils.a_2 coinshineFrames = assets.animationAtlas.l("coinshine");
-        coinshineAnimation = new com.badlogic.gdx.graphics.g2d.a_2<>(0.04f, coinshineFrames);
+        Array coinshineFrames = assets.animationAtlas.getRegions("coinshine");
+        coinshineAnimation = new Animation<>(0.04f, coinshineFrames);
 
-        com.badlogic.gdx.utils.a_2 coinFrames = assets.animationAtlas.l("coin");
-        coinAnimation = new com.badlogic.gdx.graphics.g2d.a_2<>(0.04f, coinFrames);
+        Array coinFrames = assets.animationAtlas.getRegions("coin");
+        coinAnimation = new Animation<>(0.04f, coinFrames);
 
         saveManager = new SaveManager(this);
         numberFactory = new SceneBuilder(this);
 
         layout.buildLayout();
 
-        createBoardTexture(c.a.a.i.b.c() / 5, c.a.a.i.b.c() / 5); // Background dimensions
+        createBoardTexture(Gdx.graphics.getHeight() / 5, Gdx.graphics.getHeight() / 5); // Background dimensions
 
-        createHeaderTexture(boardTexture.V(), boardTexture.P() / 3);
+        createHeaderTexture(boardTexture.getWidth(), boardTexture.getHeight() / 3);
 
         numberTexture = buildPlainTexture(
-                (int) (layout.runningTotalTable.r0() / 1),
-                (int) (layout.runningTotalTable.r0() / 12),
-                numberTexture, c.a.a.w.b_2.y);
+                (int) (layout.runningTotalTable.getWidth() / 1),
+                (int) (layout.runningTotalTable.getWidth() / 12),
+                numberTexture, Color.GOLD);
 
         // This is the number banner
         bannerTexture = buildPlainTexture(
-                (int) (layout.runningTotalTableText.r0() / 1),
-                (int) (layout.runningTotalTableText.h0()),
-                bannerTexture, c.a.a.w.b_2.o);
+                (int) (layout.runningTotalTableText.getWidth() / 1),
+                (int) (layout.runningTotalTableText.getHeight()),
+                bannerTexture, Color.SLATE);
 
-        float cellWidth = layout.gameHighLeftTable.h0();
-        float cellHeight = layout.gameHighLeftTable.r0();
+        float cellWidth = layout.gameHighLeftTable.getHeight();
+        float cellHeight = layout.gameHighLeftTable.getWidth();
 
         if (cellWidth < cellHeight) {
             cellHeight = cellWidth;
@@ -226,173 +255,173 @@ public class GameScreen2 extends c.a.a.h {
 
         layout.cellSize = screenWidth / 6;
 
-        tileTexture = buildPlainTexture((int) layout.cellSize, (int) layout.cellSize, tileTexture, c.a.a.w.b_2.p); // timesboardCells
+        tileTexture = buildPlainTexture((int) layout.cellSize, (int) layout.cellSize, tileTexture, Color.SKY); // timesboardCells
 
-        createDialTexture((int) (layout.runningTotalTable.r0() / 1), (int) (layout.runningTotalTable.r0() / 8));
-        hudStage.V(layout.mainMenuCaseTable);
-        popupStage.V(layout.mainMenuHeaderTable);
+        createDialTexture((int) (layout.runningTotalTable.getWidth() / 1), (int) (layout.runningTotalTable.getWidth() / 8));
+        hudStage.addActor(layout.mainMenuCaseTable);
+        popupStage.addActor(layout.mainMenuHeaderTable);
         resetButtons();
         layoutOffsetY = layoutOffsetX;
 
         ButtonRow menuRow = new ButtonRow(this, layout.menuButtons);
-        menuRow.add(new ButtonSpec(false, "PRACTICE", launcher.getString(R.string.practice), c.a.a.w.b_2.F, true, assets.skin.s("planks"), true, "practice", false));
-        menuRow.add(new ButtonSpec(false, "LANDING", launcher.getString(R.string.share), c.a.a.w.b_2.i, true, assets.skin.s("planks"), true, "all", false));
-        menuRow.add(new ButtonSpec(false, "SHAREAPP", launcher.getString(R.string.share), c.a.a.w.b_2.A, true, assets.skin.s("planks"), true, "share", false));
-        menuRow.add(new ButtonSpec(false, "REVIEWAPP", launcher.getString(R.string.share), c.a.a.w.b_2.I, true, assets.skin.s("planks"), true, "rate", false));
+        menuRow.add(new ButtonSpec(false, "PRACTICE", launcher.getString(R.string.practice), Color.SCARLET, true, assets.skin.getDrawable("planks"), true, "practice", false));
+        menuRow.add(new ButtonSpec(false, "LANDING", launcher.getString(R.string.share), Color.BLACK, true, assets.skin.getDrawable("planks"), true, "all", false));
+        menuRow.add(new ButtonSpec(false, "SHAREAPP", launcher.getString(R.string.share), Color.ORANGE, true, assets.skin.getDrawable("planks"), true, "share", false));
+        menuRow.add(new ButtonSpec(false, "REVIEWAPP", launcher.getString(R.string.share), Color.PINK, true, assets.skin.getDrawable("planks"), true, "rate", false));
         menuRow.arrange(8.0F, false, false);
         buttons.add(menuRow);
 
         ButtonRow multiplicationRow = new ButtonRow(this, layout.multiplicationButton);
-        multiplicationRow.add(new ButtonSpec(false, "SELECTMULTIPLICATION", launcher.getString(R.string.gameover), c.a.a.w.b_2.y, true, assets.skin.s("planks"), true, "multiplicationoff", false));
+        multiplicationRow.add(new ButtonSpec(false, "SELECTMULTIPLICATION", launcher.getString(R.string.gameover), Color.GOLD, true, assets.skin.getDrawable("planks"), true, "multiplicationoff", false));
         multiplicationRow.arrange(8.0F, true, false);
         buttons.add(multiplicationRow);
 
         ButtonRow subtractionRow = new ButtonRow(this, layout.subtractionButton);
-        subtractionRow.add(new ButtonSpec(false, "SELECTSUBTRACTION", launcher.getString(R.string.gameover), c.a.a.w.b_2.F, true, assets.skin.s("planks"), true, "suboff", false));
+        subtractionRow.add(new ButtonSpec(false, "SELECTSUBTRACTION", launcher.getString(R.string.gameover), Color.SCARLET, true, assets.skin.getDrawable("planks"), true, "suboff", false));
         subtractionRow.arrange(8.0F, true, false);
         buttons.add(subtractionRow);
 
         ButtonRow additionRow = new ButtonRow(this, layout.additionButton);
-        additionRow.add(new ButtonSpec(false, "SELECTADDITION", launcher.getString(R.string.gameover), c.a.a.w.b_2.p, true, assets.skin.s("planks"), true, "additionoff", false));
+        additionRow.add(new ButtonSpec(false, "SELECTADDITION", launcher.getString(R.string.gameover), Color.SKY, true, assets.skin.getDrawable("planks"), true, "additionoff", false));
         additionRow.arrange(8.0F, true, false);
         buttons.add(additionRow);
 
         ButtonRow divisionRow = new ButtonRow(this, layout.divisionButton);
-        divisionRow.add(new ButtonSpec(false, "SELECTDIVISION", launcher.getString(R.string.gameover), c.a.a.w.b_2.K, true, assets.skin.s("planks"), true, "divisionoff", false));
+        divisionRow.add(new ButtonSpec(false, "SELECTDIVISION", launcher.getString(R.string.gameover), Color.PURPLE, true, assets.skin.getDrawable("planks"), true, "divisionoff", false));
         divisionRow.arrange(8.0F, true, false);
         buttons.add(divisionRow);
 
         ButtonRow customStartRow = new ButtonRow(this, layout.customStartButton);
-        customStartRow.add(new ButtonSpec(false, "CUSTOM", launcher.getString(R.string.gameover), c.a.a.w.b_2.u, true, assets.skin.s("planks"), true, "play", false));
+        customStartRow.add(new ButtonSpec(false, "CUSTOM", launcher.getString(R.string.gameover), Color.LIME, true, assets.skin.getDrawable("planks"), true, "play", false));
         customStartRow.arrange(8.0F, true, false);
         buttons.add(customStartRow);
 
         ButtonRow landingRow = new ButtonRow(this, layout.landingButton);
-        landingRow.add(new ButtonSpec(false, "LANDING", launcher.getString(R.string.gameover), c.a.a.w.b_2.i, true, assets.skin.s("planks"), true, "all", false));
+        landingRow.add(new ButtonSpec(false, "LANDING", launcher.getString(R.string.gameover), Color.BLACK, true, assets.skin.getDrawable("planks"), true, "all", false));
         landingRow.arrange(8.0F, true, false);
         buttons.add(landingRow);
 
         ButtonRow nextTableRow = new ButtonRow(this, layout.nextTableButton);
-        nextTableRow.add(new ButtonSpec(false, "NEXTLEVEL", launcher.getString(R.string.nexttable), c.a.a.w.b_2.u, true, assets.skin.s("planks"), true, "play", false));
+        nextTableRow.add(new ButtonSpec(false, "NEXTLEVEL", launcher.getString(R.string.nexttable), Color.LIME, true, assets.skin.getDrawable("planks"), true, "play", false));
         nextTableRow.arrange(8.0F, true, false);
         buttons.add(nextTableRow);
 
         ButtonRow nextWaveRow = new ButtonRow(this, layout.nextWaveButton);
-        nextWaveRow.add(new ButtonSpec(false, "NEXTWAVE", launcher.getString(R.string.nextwave), c.a.a.w.b_2.u, true, assets.skin.s("planks"), true, "play", false));
+        nextWaveRow.add(new ButtonSpec(false, "NEXTWAVE", launcher.getString(R.string.nextwave), Color.LIME, true, assets.skin.getDrawable("planks"), true, "play", false));
         nextWaveRow.arrange(8.0F, true, false);
         buttons.add(nextWaveRow);
 
         ButtonRow gameOverRow = new ButtonRow(this, layout.gameOverButton);
-        gameOverRow.add(new ButtonSpec(false, "GAMEOVER", launcher.getString(R.string.gameover), c.a.a.w.b_2.F, true, assets.skin.s("planks"), true, "mainmenu", false));
+        gameOverRow.add(new ButtonSpec(false, "GAMEOVER", launcher.getString(R.string.gameover), Color.SCARLET, true, assets.skin.getDrawable("planks"), true, "mainmenu", false));
         gameOverRow.arrange(8.0F, true, false);
         buttons.add(gameOverRow);
 
         ButtonRow retryChallengeRow = new ButtonRow(this, layout.retryChallengeButton);
-        retryChallengeRow.add(new ButtonSpec(false, "START", launcher.getString(R.string.retry), c.a.a.w.b_2.u, true, assets.skin.s("planks"), true, "play", false));
+        retryChallengeRow.add(new ButtonSpec(false, "START", launcher.getString(R.string.retry), Color.LIME, true, assets.skin.getDrawable("planks"), true, "play", false));
         retryChallengeRow.arrange(8.0F, true, false);
         buttons.add(retryChallengeRow);
 
         ButtonRow mainMenuRow = new ButtonRow(this, layout.mainMenuButton);
-        mainMenuRow.add(new ButtonSpec(false, "GAMEOVER", launcher.getString(R.string.mainmenu), c.a.a.w.b_2.p, true, assets.skin.s("planks"), true, "mainmenu", false));
+        mainMenuRow.add(new ButtonSpec(false, "GAMEOVER", launcher.getString(R.string.mainmenu), Color.SKY, true, assets.skin.getDrawable("planks"), true, "mainmenu", false));
         mainMenuRow.arrange(8.0F, true, false);
         buttons.add(mainMenuRow);
 
         ButtonRow returnRow = new ButtonRow(this, layout.returnToMenuButton);
-        returnRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.mainmenu), c.a.a.w.b_2.y, true, assets.skin.s("planks"), true, "mainmenu", false));
+        returnRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.mainmenu), Color.GOLD, true, assets.skin.getDrawable("planks"), true, "mainmenu", false));
         returnRow.arrange(8.0F, true, false);
         buttons.add(returnRow);
 
         ButtonRow exitToPracticeRow = new ButtonRow(this, layout.exitToPracticeButton);
-        exitToPracticeRow.add(new ButtonSpec(false, "PRACTICE", launcher.getString(R.string.exit), c.a.a.w.b_2.F, true, assets.skin.s("planks"), true, "practice", false));
+        exitToPracticeRow.add(new ButtonSpec(false, "PRACTICE", launcher.getString(R.string.exit), Color.SCARLET, true, assets.skin.getDrawable("planks"), true, "practice", false));
         exitToPracticeRow.arrange(9.0F, true, false);
         buttons.add(exitToPracticeRow);
 
         ButtonRow retryRow = new ButtonRow(this, layout.retryButton);
-        retryRow.add(new ButtonSpec(false, "RETRY", launcher.getString(R.string.retry), c.a.a.w.b_2.u, true, assets.skin.s("planks"), true, "play", false));
+        retryRow.add(new ButtonSpec(false, "RETRY", launcher.getString(R.string.retry), Color.LIME, true, assets.skin.getDrawable("planks"), true, "play", false));
         retryRow.arrange(9.0F, true, false);
         buttons.add(retryRow);
 
         ButtonRow exitRow = new ButtonRow(this, layout.exitButton);
-        exitRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.exit), c.a.a.w.b_2.x, true, assets.skin.s("planks"), true, "mainmenu", false));
+        exitRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.exit), Color.YELLOW, true, assets.skin.getDrawable("planks"), true, "mainmenu", false));
         exitRow.arrange(9.0F, true, false);
         buttons.add(exitRow);
 
         ButtonRow restartRow = new ButtonRow(this, layout.restartButton);
-        restartRow.add(new ButtonSpec(false, "START", launcher.getString(R.string.retry), c.a.a.w.b_2.u, true, assets.skin.s("planks"), true, "play", false));
+        restartRow.add(new ButtonSpec(false, "START", launcher.getString(R.string.retry), Color.LIME, true, assets.skin.getDrawable("planks"), true, "play", false));
         restartRow.arrange(9.0F, true, false);
         buttons.add(restartRow);
 
         ButtonRow settingsMenuRow = new ButtonRow(this, layout.settingsMenuButton);
-        settingsMenuRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.mainmenu), c.a.a.w.b_2.e, true, assets.skin.s("planks"), true, "mainmenu", false));
+        settingsMenuRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.mainmenu), Color.WHITE, true, assets.skin.getDrawable("planks"), true, "mainmenu", false));
         settingsMenuRow.arrange(8.0F, true, false);
         buttons.add(settingsMenuRow);
 
         ButtonRow practiceStartRow = new ButtonRow(this, layout.practiceStartButton);
-        practiceStartRow.add(new ButtonSpec(false, "CUSTOM", launcher.getString(R.string.practicestart), c.a.a.w.b_2.u, true, assets.skin.s("planks"), true, "play", false));
+        practiceStartRow.add(new ButtonSpec(false, "CUSTOM", launcher.getString(R.string.practicestart), Color.LIME, true, assets.skin.getDrawable("planks"), true, "play", false));
         practiceStartRow.arrange(8.0F, true, false);
         buttons.add(practiceStartRow);
 
         ButtonRow practiceExitRow = new ButtonRow(this, layout.practiceExitButton);
-        practiceExitRow.add(new ButtonSpec(false, "GAMEOVER", launcher.getString(R.string.exit), c.a.a.w.b_2.F, true, assets.skin.s("planks"), true, "mainmenu", false));
+        practiceExitRow.add(new ButtonSpec(false, "GAMEOVER", launcher.getString(R.string.exit), Color.SCARLET, true, assets.skin.getDrawable("planks"), true, "mainmenu", false));
         practiceExitRow.arrange(8.0F, true, false);
         buttons.add(practiceExitRow);
 
         ButtonRow scoreRow = new ButtonRow(this, layout.scoreButton);
-        scoreRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.score), c.a.a.w.b_2.e, false, assets.skin.s("clear"), true, "menucup", false));
+        scoreRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.score), Color.WHITE, false, assets.skin.getDrawable("clear"), true, "menucup", false));
         scoreRow.arrange(8.0F, false, false);
         buttons.add(scoreRow);
 
         ButtonRow resetScoreRow = new ButtonRow(this, layout.resetScoreButton);
-        resetScoreRow.add(new ButtonSpec(false, "RESETSCORE", launcher.getString(R.string.resetscore), c.a.a.w.b_2.e, true, assets.skin.s("planks"), true, "play", false));
+        resetScoreRow.add(new ButtonSpec(false, "RESETSCORE", launcher.getString(R.string.resetscore), Color.WHITE, true, assets.skin.getDrawable("planks"), true, "play", false));
         resetScoreRow.arrange(8.0F, false, false);
         buttons.add(resetScoreRow);
 
         ButtonRow shuffleRow = new ButtonRow(this, layout.shuffleButton);
-        shuffleRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.shuffle), c.a.a.w.b_2.e, false, assets.skin.s("clear"), true, "play", false));
+        shuffleRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.shuffle), Color.WHITE, false, assets.skin.getDrawable("clear"), true, "play", false));
         shuffleRow.arrange(8.0F, false, false);
         buttons.add(shuffleRow);
 
         ButtonRow maxChallengeRow = new ButtonRow(this, layout.maxChallengeButton);
-        maxChallengeRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.maxchallenge), c.a.a.w.b_2.e, false, assets.skin.s("clear"), true, "play", false));
+        maxChallengeRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.maxchallenge), Color.WHITE, false, assets.skin.getDrawable("clear"), true, "play", false));
         maxChallengeRow.arrange(8.0F, false, false);
         buttons.add(maxChallengeRow);
 
         ButtonRow practiceShuffleRow = new ButtonRow(this, layout.practiceShuffleButton);
-        practiceShuffleRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.shuffle), c.a.a.w.b_2.e, false, assets.skin.s("clear"), true, "play", false));
+        practiceShuffleRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.shuffle), Color.WHITE, false, assets.skin.getDrawable("clear"), true, "play", false));
         practiceShuffleRow.arrange(8.0F, false, false);
         buttons.add(practiceShuffleRow);
 
         ButtonRow speedRow = new ButtonRow(this, layout.speedButton);
-        speedRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.setspeed), c.a.a.w.b_2.e, false, assets.skin.s("clear"), true, "play", false));
+        speedRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.setspeed), Color.WHITE, false, assets.skin.getDrawable("clear"), true, "play", false));
         speedRow.arrange(8.0F, false, false);
         buttons.add(speedRow);
 
         ButtonRow livesRow = new ButtonRow(this, layout.livesButton);
-        livesRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.setlives), c.a.a.w.b_2.e, false, assets.skin.s("clear"), true, "play", false));
+        livesRow.add(new ButtonSpec(false, "RETURNTOMAINMENU", launcher.getString(R.string.setlives), Color.WHITE, false, assets.skin.getDrawable("clear"), true, "play", false));
         livesRow.arrange(8.0F, false, false);
         buttons.add(livesRow);
 
         ButtonRow closeReminderRow = new ButtonRow(this, layout.closeReminderButton);
-        closeReminderRow.add(new ButtonSpec(false, "CLOSEREMINDER", launcher.getString(R.string.cont), c.a.a.w.b_2.g, true, assets.skin.s("planks"), true, "play", false));
+        closeReminderRow.add(new ButtonSpec(false, "CLOSEREMINDER", launcher.getString(R.string.cont), Color.GRAY, true, assets.skin.getDrawable("planks"), true, "play", false));
         closeReminderRow.arrange(8.0F, false, false);
         buttons.add(closeReminderRow);
 
         ButtonRow rewardedRow = new ButtonRow(this, layout.rewardedButton);
-        rewardedRow.add(new ButtonSpec(false, "SHOWREWARDED", launcher.getString(R.string.cont), c.a.a.w.b_2.g, true, assets.skin.s("planks"), true, "play", false));
+        rewardedRow.add(new ButtonSpec(false, "SHOWREWARDED", launcher.getString(R.string.cont), Color.GRAY, true, assets.skin.getDrawable("planks"), true, "play", false));
         rewardedRow.arrange(8.0F, false, false);
         buttons.add(rewardedRow);
 
         ButtonRow rewardedAltRow = new ButtonRow(this, layout.rewardedButtonAlt);
-        rewardedAltRow.add(new ButtonSpec(false, "SHOWREWARDED", launcher.getString(R.string.cont), c.a.a.w.b_2.g, true, assets.skin.s("planks"), true, "play", false));
+        rewardedAltRow.add(new ButtonSpec(false, "SHOWREWARDED", launcher.getString(R.string.cont), Color.GRAY, true, assets.skin.getDrawable("planks"), true, "play", false));
         rewardedAltRow.arrange(8.0F, false, false);
         buttons.add(rewardedAltRow);
 
         ButtonRow advertRow = new ButtonRow(this, layout.advertButtons);
-        advertRow.add(new ButtonSpec(false, "LANDING", launcher.getString(R.string.gameover), c.a.a.w.b_2.i, true, assets.skin.s("planks"), true, "all", false));
+        advertRow.add(new ButtonSpec(false, "LANDING", launcher.getString(R.string.gameover), Color.BLACK, true, assets.skin.getDrawable("planks"), true, "all", false));
         // The advert image depends on the device language
         String language = Locale.getDefault().getLanguage();
         String advertImage;
-        c.a.a.z.a.k.f advertBackground = null;
+        Drawable advertBackground = null;
         switch (language) {
             case "de":
                 advertImage = "wagerman";
@@ -413,7 +442,7 @@ public class GameScreen2 extends c.a.a.h {
                 advertImage = "wagujarati";
                 break;
             case "hi":
-                advertBackground = assets.woodSkin.s("woody");
+                advertBackground = assets.woodSkin.getDrawable("woody");
                 advertImage = "wahindi";
                 break;
             case "it":
@@ -452,40 +481,40 @@ public class GameScreen2 extends c.a.a.h {
         }
         String advertLabel = launcher.getString(R.string.gameover);
         if (advertBackground == null) {
-            advertBackground = assets.skin.s("planks");
+            advertBackground = assets.skin.getDrawable("planks");
         }
-        advertRow.add(new ButtonSpec(false, "VIEWADVERT", advertLabel, c.a.a.w.b_2.i, true, advertBackground, true, advertImage, false));
+        advertRow.add(new ButtonSpec(false, "VIEWADVERT", advertLabel, Color.BLACK, true, advertBackground, true, advertImage, false));
         advertRow.arrange(8.0F, true, false);
         buttons.add(advertRow);
 
-        flapAnimation = new com.badlogic.gdx.graphics.g2d.a_2<>(0.05F, assets.animationAtlas.l("__owl_no_branch_flap_wings"));
-        flashbackRight = new FlashbackActor(this, assets.animationAtlas.f("clear"), assets.skin.s("flashbackOLD"), flapAnimation);
-        flashbackRight.q0(boardTexture.V(), boardTexture.P());
-        dimSprite = new com.badlogic.gdx.graphics.g2d.k(assets.animationAtlas.f("planks"));
-        dimSprite.q0(boardTexture.V(), boardTexture.P());
-        dimSprite.n0(9000.0F, 9900.0F);
-        flashbackLeft = new FlashbackActor(this, assets.animationAtlas.f("clear"), assets.skin.s("flashbackOLD"), flapAnimation);
-        flashbackLeft.q0(boardTexture.V(), boardTexture.P());
-        flashbackLeft.n0(-400.0F, -400.0F);
-        idleAnimation = new com.badlogic.gdx.graphics.g2d.a_2<>(0.2F, assets.animationAtlas.l("__owl_no_branch_idle_awake"));
-        float owlSize = buttons.get(0).buttons.get(0).h0();
-        com.badlogic.gdx.graphics.g2d.a_2.b_2 loop = com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP;
-        owlOne = new LoopingAnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
-        flashbackStartX = -flashbackLeft.g0();
+        flapAnimation = new Animation<>(0.05F, assets.animationAtlas.getRegions("__owl_no_branch_flap_wings"));
+        flashbackRight = new FlashbackActor(this, assets.animationAtlas.getRegion("clear"), assets.skin.getDrawable("flashbackOLD"), flapAnimation);
+        flashbackRight.setSize(boardTexture.getWidth(), boardTexture.getHeight());
+        dimSprite = new Sprite(assets.animationAtlas.getRegion("planks"));
+        dimSprite.setSize(boardTexture.getWidth(), boardTexture.getHeight());
+        dimSprite.setPosition(9000.0F, 9900.0F);
+        flashbackLeft = new FlashbackActor(this, assets.animationAtlas.getRegion("clear"), assets.skin.getDrawable("flashbackOLD"), flapAnimation);
+        flashbackLeft.setSize(boardTexture.getWidth(), boardTexture.getHeight());
+        flashbackLeft.setPosition(-400.0F, -400.0F);
+        idleAnimation = new Animation<>(0.2F, assets.animationAtlas.getRegions("__owl_no_branch_idle_awake"));
+        float owlSize = buttons.get(0).buttons.get(0).getHeight();
+        Animation.PlayMode loop = Animation.PlayMode.LOOP;
+        owlOne = new LoopingAnimatedActor(assets.skin.getDrawable("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
+        flashbackStartX = -flashbackLeft.getWidth();
         flashbackStartY = screenWidth;
-        layout.mainMenuOwlTable.R1();
-        layout.mainMenuOwlTable.v1(owlOne).o(owlSize, owlSize);
-        owlTwo = new LoopingAnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
-        layout.landingOwlTable.v1(owlTwo).o(owlSize, owlSize);
-        owlThree = new LoopingAnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
-        layout.unlockTable.v1(owlThree).o(owlSize, owlSize);
+        layout.mainMenuOwlTable.row();
+        layout.mainMenuOwlTable.add(owlOne).size(owlSize, owlSize);
+        owlTwo = new LoopingAnimatedActor(assets.skin.getDrawable("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
+        layout.landingOwlTable.add(owlTwo).size(owlSize, owlSize);
+        owlThree = new LoopingAnimatedActor(assets.skin.getDrawable("flashbackOLD"), idleAnimation, idleAnimation, loop, 1);
+        layout.unlockTable.add(owlThree).size(owlSize, owlSize);
         flashbackAnimations = new ArrayList<>();
         createLifeAnimations(maxLives);
-        inputMultiplexer = new c.a.a.m();
-        c.a.a.i.d.c(inputMultiplexer);
-        inputMultiplexer.a(mainStage);
-        inputMultiplexer.a(hudStage);
-        inputMultiplexer.a(popupStage);
+        inputMultiplexer = new InputMultiplexer();
+        Gdx.input.setInputProcessor(inputMultiplexer);
+        inputMultiplexer.addProcessor(mainStage);
+        inputMultiplexer.addProcessor(hudStage);
+        inputMultiplexer.addProcessor(popupStage);
         setControlState(ControlState.CORE_ON);
         layout.refreshLayout();
         layout.buildGrid(layout.gameHighLeftTable, maxLimit);
@@ -495,30 +524,30 @@ public class GameScreen2 extends c.a.a.h {
         answering = true;
         if (questionNumber <= questions.size() - 1) {
             layout.answerDisplay.inputEnabled = true;
-            layout.answerDisplay.display.X();
+            layout.answerDisplay.display.clear();
             layout.answerDisplay.enteredText = "";
             layout.answerDisplay.pendingTask = numberFactory.create(1, false);
             currentQuestion = questions.get(questionNumber);
             if (questionPopup != null) {
-                questionPopup.a();
+                questionPopup.dispose();
                 questionPopup = null;
             }
             questionPopup = new FramedSprite(buildQuestionTile(currentQuestion.leftOperand, currentQuestion.rightOperand, boardTexture), currentQuestion.result);
-            layout.questionTable.R1();
-            touchPosition.b += layout.answerDisplay.h0();
-            float top = screenHeight - (flashbackLeft.a0() + questionPopup.a0()) / 1.0F;
+            layout.questionTable.row();
+            touchPosition.y += layout.answerDisplay.getHeight();
+            float top = screenHeight - (flashbackLeft.getHeight() + questionPopup.getHeight()) / 1.0F;
             float y = screenHeight - top;
-            questionPopup.n0(-(int) questionPopup.g0(), y);
-            flashbackLeft.n0(questionPopup.h0(), questionPopup.i0());
-            int startX = -(int) questionPopup.g0();
+            questionPopup.setPosition(-(int) questionPopup.getWidth(), y);
+            flashbackLeft.setPosition(questionPopup.getX(), questionPopup.getY());
+            int startX = -(int) questionPopup.getWidth();
             int startY = (int) y;
-            moveSprite(questionPopup, startX, startY, 1.0F, c.a.a.i.b.b() + (int) questionPopup.g0(), startY, 1.0F, runLength, tweenManager, b.a.g.a, answerListener);
+            moveSprite(questionPopup, startX, startY, 1.0F, Gdx.graphics.getWidth() + (int) questionPopup.getWidth(), startY, 1.0F, runLength, tweenManager, TweenEquations.easeNone, answerListener);
         } else {
             if (gameMode == GameMode.CHALLENGE) {
                 questionPopup = null;
                 inChallenge = false;
                 questionActive = false;
-                tweenManager.b();
+                tweenManager.killAll();
                 setControlState(ControlState.KEYBOARD_OFF);
                 saveManager.scores.get(currentTable).score = currentAnswer;
                 if (currentTable == challengeTableCount) {
@@ -531,10 +560,10 @@ public class GameScreen2 extends c.a.a.h {
                 questionPopup = null;
                 inChallenge = false;
                 questionActive = false;
-                tweenManager.b();
+                tweenManager.killAll();
                 setControlState(ControlState.KEYBOARD_OFF);
                 saveManager.scores.get(currentTable).score = currentAnswer;
-                if (questionIndex == questionList.b) {
+                if (questionIndex == questionList.size) {
                     completeRun();
                 } else {
                     showTableCompleted();
@@ -556,7 +585,7 @@ public class GameScreen2 extends c.a.a.h {
         return target > current ? (target - current) / current * 100.0F + 100.0F : 100.0F - (current - target) / current * 100.0F;
     }
 
-    public void drawDigits(int digitCount, boolean symbol, String text, c.a.a.w.k target, float y) {
+    public void drawDigits(int digitCount, boolean symbol, String text, Pixmap target, float y) {
         this.digitCount = digitCount;
         int remaining = text.length();
         int start = (int) (0 + numberOffsetX);
@@ -582,15 +611,15 @@ public class GameScreen2 extends c.a.a.h {
                         regionName = "multiplicationoff";
                         break;
                 }
-                currentRegion = assets.glyphAtlas.f(regionName);
+                currentRegion = assets.glyphAtlas.findRegion(regionName);
             } else {
                 String character = text.substring(index, index + 1);
                 char code = character.charAt(0);
-                currentRegion = code > 128 ? specialCharRegion(code, character) : assets.glyphAtlas.f(character);
+                currentRegion = code > 128 ? specialCharRegion(code, character) : assets.glyphAtlas.findRegion(character);
             }
-            com.badlogic.gdx.graphics.g2d.m.a_2 region = currentRegion;
-            float width = region.n / 100.0F * textScale;
-            float height = region.o / 100.0F * textScale;
+            TextureAtlas.AtlasRegion region = currentRegion;
+            float width = region.originalWidth / 100.0F * textScale;
+            float height = region.originalHeight / 100.0F * textScale;
             float padding;
             if (width < glyphWidth) {
                 padding = (glyphWidth - width) / 2.0F;
@@ -598,44 +627,44 @@ public class GameScreen2 extends c.a.a.h {
             } else {
                 padding = 0.0F;
             }
-            target.f(fontTexture, region.n(), currentRegion.s(), currentRegion.n, currentRegion.o, x, (int) y, (int) width, (int) height);
+            target.drawPixmap(fontTexture, region.getRegionX(), currentRegion.getRegionY(), currentRegion.originalWidth, currentRegion.originalHeight, x, (int) y, (int) width, (int) height);
             x = (int) (x + (width + padding));
             index++;
         }
     }
 
-    public float drawSymbols(boolean highlight, Symbol symbol, float x, String text, c.a.a.w.k target, float y) {
+    public float drawSymbols(boolean highlight, Symbol symbol, float x, String text, Pixmap target, float y) {
         int remaining = text.length();
         int index = 0;
         for (; remaining > 0; remaining--) {
             if (symbol != null) {
                 switch (symbol) {
                     case MULTI:
-                        currentRegion = assets.glyphAtlas.f("multiplicationoffsmall");
+                        currentRegion = assets.glyphAtlas.findRegion("multiplicationoffsmall");
                         break;
                     case ADD:
-                        currentRegion = assets.glyphAtlas.f("additionoffsmall");
+                        currentRegion = assets.glyphAtlas.findRegion("additionoffsmall");
                         break;
                     case SUB:
-                        currentRegion = assets.glyphAtlas.f("suboffsmall");
+                        currentRegion = assets.glyphAtlas.findRegion("suboffsmall");
                         break;
                     case DIV:
-                        currentRegion = assets.glyphAtlas.f("divisionoffsmall");
+                        currentRegion = assets.glyphAtlas.findRegion("divisionoffsmall");
                         break;
                     case EQUALS:
-                        currentRegion = assets.glyphAtlas.f("equalsQ");
+                        currentRegion = assets.glyphAtlas.findRegion("equalsQ");
                         break;
                     case SPACE:
-                        currentRegion = assets.glyphAtlas.f("space2");
+                        currentRegion = assets.glyphAtlas.findRegion("space2");
                         break;
                     case TICK:
-                        currentRegion = assets.glyphAtlas.f("award2");
+                        currentRegion = assets.glyphAtlas.findRegion("award2");
                         break;
                     case CROSS:
-                        currentRegion = assets.glyphAtlas.f("wrong2");
+                        currentRegion = assets.glyphAtlas.findRegion("wrong2");
                         break;
                     case SADFACE:
-                        currentRegion = assets.glyphAtlas.f("sad2");
+                        currentRegion = assets.glyphAtlas.findRegion("sad2");
                         break;
                     default:
                         break;
@@ -643,17 +672,17 @@ public class GameScreen2 extends c.a.a.h {
             } else {
                 String character = text.substring(index, index + 1);
                 char code = character.charAt(0);
-                currentRegion = code > 128 ? specialCharRegion(code, character) : assets.glyphAtlas.f(character);
+                currentRegion = code > 128 ? specialCharRegion(code, character) : assets.glyphAtlas.findRegion(character);
             }
-            com.badlogic.gdx.graphics.g2d.m.a_2 region = currentRegion;
-            float width = region.n / 100.0F * textScale;
-            float height = region.o / 100.0F * textScale;
+            TextureAtlas.AtlasRegion region = currentRegion;
+            float width = region.originalWidth / 100.0F * textScale;
+            float height = region.originalHeight / 100.0F * textScale;
             float padding = 0.0F;
             if (width < glyphWidth) {
                 padding = (glyphWidth - width) / 2.0F;
                 x += padding;
             }
-            target.f(fontTexture, region.n(), currentRegion.s(), currentRegion.n, currentRegion.o, (int) x, (int) y, (int) width, (int) height);
+            target.drawPixmap(fontTexture, region.getRegionX(), currentRegion.getRegionY(), currentRegion.originalWidth, currentRegion.originalHeight, (int) x, (int) y, (int) width, (int) height);
             x += width + padding;
             index++;
         }
@@ -665,29 +694,29 @@ public class GameScreen2 extends c.a.a.h {
         Question question = questions.get(questionNumber - 1);
         currentQuestion = question;
         TextureActor tile = new TextureActor(buildResultTile(answered, question.leftOperand, question.rightOperand, question.result, given, dialTexture));
-        layout.questionTable.v1(tile);
+        layout.questionTable.add(tile);
         saveManager.tickables.add(tile);
     }
 
     public void createListeners() {
-        correctListener = new b.a.e() {
+        correctListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
+            public void onEvent(int type, BaseTween<?> source) {
                 if (gameMode == GameMode.CHALLENGE) {
                     if (layout.shuffleMode) {
-                        assets.waveSound.L(1.0F);
+                        assets.waveSound.play(1.0F);
                         if (layout.recordScores) {
                             layout.bestShuffledScore = layout.waveCounter.value + 1;
                         }
                     } else {
-                        assets.waveSound.L(1.0F);
+                        assets.waveSound.play(1.0F);
                         if (layout.recordScores) {
                             layout.bestOrderedScore = layout.waveCounter.value + 1;
                         }
                     }
                     saveManager.saveBestScores();
                 } else if (gameMode == GameMode.CUSTOM) {
-                    assets.waveSound.L(1.0F);
+                    assets.waveSound.play(1.0F);
                 }
                 setControlState(ControlState.KEYBOARD_ON);
                 nextQuestion();
@@ -699,43 +728,43 @@ public class GameScreen2 extends c.a.a.h {
                 }
             }
         };
-        wrongListener = new b.a.e() {
+        wrongListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
+            public void onEvent(int type, BaseTween<?> source) {
                 setControlState(ControlState.KEYBOARD_ON);
                 NumberLabel attempts = layout.attemptCounter;
                 attempts.setValue(attempts.value + 1, 1.0F);
                 if (showLives(false, currentRound - 1) > 0) {
-                    assets.correctSound.L(1.0F);
+                    assets.correctSound.play(1.0F);
                     nextQuestion();
                 } else {
-                    tweenManager.b();
+                    tweenManager.killAll();
                     inChallenge = false;
                     questionActive = false;
                     questionPopup = null;
-                    assets.music.u();
-                    assets.gameOverSound.L(1.0F);
+                    assets.music.stop();
+                    assets.gameOverSound.play(1.0F);
                     setControlState(ControlState.KEYBOARD_OFF);
                     showGameOver();
                 }
             }
         };
-        splashListener = new b.a.e() {
+        splashListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
+            public void onEvent(int type, BaseTween<?> source) {
                 loadState = LoadState.ACTIVE;
                 buildMenuLayout();
             }
         };
-        flashListener = new b.a.e() {
+        flashListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
-                fadeSprite(questionPopup, 1.0F, 0.0F, 2.0F, tweenManager, b.a.g.b_4, introListener);
+            public void onEvent(int type, BaseTween<?> source) {
+                fadeSprite(questionPopup, 1.0F, 0.0F, 2.0F, tweenManager, TweenEquations.easeInQuad, introListener);
             }
         };
-        introListener = new b.a.e() {
+        introListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
+            public void onEvent(int type, BaseTween<?> source) {
                 clearing = false;
                 showLives(true, currentRound);
                 createQuestions(currentTable, challengeLimit);
@@ -743,41 +772,41 @@ public class GameScreen2 extends c.a.a.h {
                 setControlState(ControlState.INTRO_OFF);
             }
         };
-        answerListener = new b.a.e() {
+        answerListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
-                tweenManager.c(questionPopup);
+            public void onEvent(int type, BaseTween<?> source) {
+                tweenManager.killTarget(questionPopup);
                 addAnswerResult(false);
-                com.badlogic.gdx.math.l target = touchPosition;
-                target.a = 0.0F;
-                target.b = 0.0F;
-                layout.answerTarget.A0(target);
+                Vector2 target = touchPosition;
+                target.x = 0.0F;
+                target.y = 0.0F;
+                layout.answerTarget.localToStageCoordinates(target);
                 touchPosition = target;
                 answering = false;
-                moveSprite(questionPopup, (int) questionPopup.h0(), (int) questionPopup.i0(), 1.0F,
-                        (int) touchPosition.a, (int) touchPosition.b, 1.0F, 0.75F, tweenManager, b.a.g.a, wrongListener);
-                scaleSprite(questionPopup, 1.0F, 0.5F, 0.5F, tweenManager, b.a.g.a, null);
+                moveSprite(questionPopup, (int) questionPopup.getX(), (int) questionPopup.getY(), 1.0F,
+                        (int) touchPosition.x, (int) touchPosition.y, 1.0F, 0.75F, tweenManager, TweenEquations.easeNone, wrongListener);
+                scaleSprite(questionPopup, 1.0F, 0.5F, 0.5F, tweenManager, TweenEquations.easeNone, null);
             }
         };
-        buttonPressListener = new b.a.e() {
+        buttonPressListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
-                PadlockButton button = (PadlockButton) source.h();
-                releaseButton(button, halfAnimSpeed, tweenManager, b.a.g.b_4, buttonReleaseListener);
+            public void onEvent(int type, BaseTween<?> source) {
+                PadlockButton button = (PadlockButton) source.getUserData();
+                releaseButton(button, halfAnimSpeed, tweenManager, TweenEquations.easeInQuad, buttonReleaseListener);
             }
         };
-        buttonReleaseListener = new b.a.e() {
+        buttonReleaseListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
-                PadlockButton button = (PadlockButton) source.h();
-                button.i0();
+            public void onEvent(int type, BaseTween<?> source) {
+                PadlockButton button = (PadlockButton) source.getUserData();
+                button.getName();
                 layout.setBusy(false);
-                String name = button.i0();
+                String name = button.getName();
                 switch (name) {
                     case "NEXTWAVE":
                     case "NEXTLEVEL":
                         setControlState(ControlState.INTRO_ON);
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         inChallenge = true;
                         questionActive = true;
                         layout.popupShowing = false;
@@ -785,12 +814,12 @@ public class GameScreen2 extends c.a.a.h {
                         nextRound();
                         return;
                     case "SETTINGS":
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         showScreen(ScreenState.SETTINGS);
                         return;
                     case "CHALLENGEPREP":
                         setControlState(ControlState.INTRO_ON);
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         layout.popupShowing = false;
                         saveManager.saveProgress();
                         gameMode = GameMode.CHALLENGE;
@@ -799,14 +828,14 @@ public class GameScreen2 extends c.a.a.h {
                         return;
                     case "SELECTSUBTRACTION":
                         selectedButton = button;
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         if (subtractionEnabled) {
                             operation = Operation.SUBTRACTION;
                             showScreen(ScreenState.MAINMENU);
                         }
                         return;
                     case "SPEEDUP": {
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         NumberLabel speed = layout.speedSpinner.valueLabel;
                         if (speed.value < maxChallengeRuns) {
                             speed.setValue(speed.value + 1, 1.0F);
@@ -816,23 +845,23 @@ public class GameScreen2 extends c.a.a.h {
                         return;
                     }
                     case "RETURNTOMAINMENU":
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         showScreen(ScreenState.MAINMENU);
                         return;
                     case "INSTRUCTIONS":
                         launcher.toastText = launcher.getString(R.string.toastinfo);
                         launcher.request(AndroidLauncher.Request.TOASTS);
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         showScreen(ScreenState.INSTRUCTIONS);
                         return;
                     case "RESETSCORE":
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         layout.bestShuffledScore = 0;
                         layout.bestOrderedScore = 0;
                         saveManager.saveBestScores();
                         return;
                     case "TIMESTABLESDOWN": {
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         NumberLabel tables = layout.tablesSpinner.valueLabel;
                         if (tables.value > 1) {
                             tables.setValue(tables.value - 1, 1.0F);
@@ -840,20 +869,20 @@ public class GameScreen2 extends c.a.a.h {
                         return;
                     }
                     case "REVIEWAPP":
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         launcher.request(AndroidLauncher.Request.SHOW_REV);
                         return;
                     case "GAMEOVER":
-                        assets.music.u();
+                        assets.music.stop();
                         gameMode = GameMode.NONE;
                         saveManager.saveProgress();
                         layout.popupShowing = false;
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         showScreen(ScreenState.MAINMENU);
                         return;
                     case "SELECTDIVISION":
                         selectedButton = button;
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         if (divisionEnabled) {
                             operation = Operation.DIVISION;
                             showScreen(ScreenState.MAINMENU);
@@ -861,7 +890,7 @@ public class GameScreen2 extends c.a.a.h {
                         return;
                     case "SELECTMULTIPLICATION":
                         selectedButton = button;
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         if (multiplicationEnabled) {
                             operation = Operation.MULTIPLICATION;
                             showScreen(ScreenState.MAINMENU);
@@ -869,7 +898,7 @@ public class GameScreen2 extends c.a.a.h {
                         return;
                     case "PRACTICE":
                         setControlState(ControlState.INTRO_ON);
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         layout.popupShowing = false;
                         saveManager.saveProgress();
                         gameMode = GameMode.CUSTOM;
@@ -882,7 +911,7 @@ public class GameScreen2 extends c.a.a.h {
                         refreshPopup();
                         return;
                     case "LIVESDOWN": {
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         NumberLabel lives = layout.livesSpinner.valueLabel;
                         if (lives.value > 1) {
                             lives.setValue(lives.value - 1, 1.0F);
@@ -894,7 +923,7 @@ public class GameScreen2 extends c.a.a.h {
                     case "SHAREAPP":
                         launcher.toastText = launcher.getString(R.string.toastshareapp);
                         launcher.request(AndroidLauncher.Request.TOASTS);
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         launcher.request(AndroidLauncher.Request.SHOW_SHARE);
                         return;
                     case "RETRY":
@@ -904,13 +933,13 @@ public class GameScreen2 extends c.a.a.h {
                         saveManager.saveProgress();
                         gameMode = GameMode.CUSTOM;
                         showBestScore();
-                        questionList = layout.tableGroup.c();
-                        questionList.u(new ActorNumberComparator());
-                        assets.music.u();
-                        assets.clickSound.L(1.0F);
-                        gameTimerId = assets.music.L(1.0F);
-                        assets.music.S(gameTimerId, true);
-                        assets.music.B(gameTimerId, 0.5F);
+                        questionList = new Array(layout.tableGroup.getAllChecked());
+                        questionList.sort(new ActorNumberComparator());
+                        assets.music.stop();
+                        assets.clickSound.play(1.0F);
+                        gameTimerId = assets.music.play(1.0F);
+                        assets.music.setLooping(gameTimerId, true);
+                        assets.music.setVolume(gameTimerId, 0.5F);
                         showScreen(ScreenState.CUSTOMGAME);
                         inChallenge = true;
                         questionActive = true;
@@ -925,11 +954,11 @@ public class GameScreen2 extends c.a.a.h {
                         gameMode = GameMode.CHALLENGE;
                         saveManager.saveProgress();
                         showBestScore();
-                        assets.clickSound.L(1.0F);
-                        assets.music.u();
-                        gameTimerId = assets.music.L(1.0F);
-                        assets.music.S(gameTimerId, true);
-                        assets.music.B(gameTimerId, 0.5F);
+                        assets.clickSound.play(1.0F);
+                        assets.music.stop();
+                        gameTimerId = assets.music.play(1.0F);
+                        assets.music.setLooping(gameTimerId, true);
+                        assets.music.setVolume(gameTimerId, 0.5F);
                         showScreen(ScreenState.GAME);
                         inChallenge = true;
                         questionActive = true;
@@ -943,7 +972,7 @@ public class GameScreen2 extends c.a.a.h {
                         launcher.request(AndroidLauncher.Request.SHOW_FORM);
                         return;
                     case "TIMESTABLESUP": {
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         NumberLabel tables = layout.tablesSpinner.valueLabel;
                         if (tables.value < layout.maxTables) {
                             tables.setValue(tables.value + 1, 1.0F);
@@ -951,11 +980,11 @@ public class GameScreen2 extends c.a.a.h {
                         return;
                     }
                     case "LANDING":
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         showScreen(ScreenState.LANDING);
                         return;
                     case "LIVESUP": {
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         NumberLabel lives = layout.livesSpinner.valueLabel;
                         if (lives.value < maxLives) {
                             lives.setValue(lives.value + 1, 1.0F);
@@ -965,7 +994,7 @@ public class GameScreen2 extends c.a.a.h {
                         return;
                     }
                     case "SPEEDDOWN": {
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         NumberLabel speed = layout.speedSpinner.valueLabel;
                         if (speed.value > 1) {
                             speed.setValue(speed.value - 1, 1.0F);
@@ -980,12 +1009,12 @@ public class GameScreen2 extends c.a.a.h {
                     case "CREDITS":
                         launcher.toastText = launcher.getString(R.string.toastdevelopers);
                         launcher.request(AndroidLauncher.Request.TOASTS);
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         showScreen(ScreenState.CREDITS);
                         return;
                     case "SELECTADDITION":
                         selectedButton = button;
-                        assets.clickSound.L(1.0F);
+                        assets.clickSound.play(1.0F);
                         if (additionEnabled) {
                             operation = Operation.ADDITION;
                             showScreen(ScreenState.MAINMENU);
@@ -999,34 +1028,34 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public void addButtonListener(final PadlockButton button) {
-        button.S0(c.a.a.z.a.i.enabled);
-        button.W(new c.a.a.z.a.k.d_2() {
+        button.setTouchable(Touchable.enabled);
+        button.addListener(new ClickListener() {
             @Override
-            public boolean i(c.a.a.z.a.f event, float x, float y, int pointer, int mouseButton) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int mouseButton) {
                 if (!layout.isBusy()) {
-                    com.badlogic.gdx.math.l position = button.position;
-                    position.a = 0.0F;
-                    position.b = 0.0F;
-                    button.backdrop.A0(position);
+                    Vector2 position = button.position;
+                    position.x = 0.0F;
+                    position.y = 0.0F;
+                    button.backdrop.localToStageCoordinates(position);
                     button.position = position;
-                    button.backdrop.N0(button.position.a, button.position.b);
-                    button.image.s0();
-                    button.image.t0();
-                    button.previewX = button.backdrop.s0();
-                    button.previewY = button.backdrop.t0();
-                    button.padX = button.label.s0();
-                    button.padY = button.label.t0();
-                    button.padWidth = button.label.r0();
-                    button.padHeight = button.label.h0();
+                    button.backdrop.setPosition(button.position.x, button.position.y);
+                    button.image.getX();
+                    button.image.getY();
+                    button.previewX = button.backdrop.getX();
+                    button.previewY = button.backdrop.getY();
+                    button.padX = button.label.getX();
+                    button.padY = button.label.getY();
+                    button.padWidth = button.label.getWidth();
+                    button.padHeight = button.label.getHeight();
                     layout.setBusy(true);
-                    pressButton(button, animSpeed, tweenManager, b.a.g.b_4, buttonPressListener);
+                    pressButton(button, animSpeed, tweenManager, TweenEquations.easeInQuad, buttonPressListener);
                 }
-                return super.i(event, x, y, pointer, mouseButton);
+                return super.touchDown(event, x, y, pointer, mouseButton);
             }
 
             @Override
-            public void k(c.a.a.z.a.f event, float x, float y, int pointer, int mouseButton) {
-                super.k(event, x, y, pointer, mouseButton);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int mouseButton) {
+                super.touchUp(event, x, y, pointer, mouseButton);
             }
         });
     }
@@ -1034,7 +1063,7 @@ public class GameScreen2 extends c.a.a.h {
     public void showBestScore() {
         if (gameMode == GameMode.CHALLENGE) {
             NumberLabel best = layout.bestCounter;
-            best.color = c.a.a.w.b_2.e;
+            best.color = Color.WHITE;
             int bestScore;
             if (layout.shuffleMode) {
                 bestScore = layout.bestShuffledScore;
@@ -1046,8 +1075,8 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public float measureGlyphSpacing(float scale) {
-        currentRegion = assets.glyphAtlas.f("0");
-        glyphSpacing = currentRegion.n / 100.0F * scale;
+        currentRegion = assets.glyphAtlas.findRegion("0");
+        glyphSpacing = currentRegion.originalWidth / 100.0F * scale;
         return glyphSpacing * 100.0F;
     }
 
@@ -1057,8 +1086,8 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public void refreshPopup() {
-        layout.mainMenuHeaderTable.X();
-        layout.popupTable.X();
+        layout.mainMenuHeaderTable.clear();
+        layout.popupTable.clear();
         if (gameMode == GameMode.CHALLENGE) {
             updateBestScore(gameMode, layout.shuffleMode);
         }
@@ -1071,31 +1100,31 @@ public class GameScreen2 extends c.a.a.h {
             default:
                 return;
         }
-        layout.mainMenuHeaderTable.v1(layout.popupBackdrop).o(layout.popupBackdrop.r0(), layout.popupBackdrop.h0());
-        layout.mainMenuHeaderTable.R1();
-        layout.mainMenuHeaderTable.v1(layout.popupTable).o(layout.popupTable.r0(), layout.popupTable.h0());
-        layout.mainMenuHeaderTable.R1();
-        layout.popupTable.v1(layout.runningTotalTable);
-        layout.popupTable.R1();
-        layout.popupTable.v1(layout.runningTotalTableText);
-        layout.popupTable.R1();
+        layout.mainMenuHeaderTable.add(layout.popupBackdrop).size(layout.popupBackdrop.getWidth(), layout.popupBackdrop.getHeight());
+        layout.mainMenuHeaderTable.row();
+        layout.mainMenuHeaderTable.add(layout.popupTable).size(layout.popupTable.getWidth(), layout.popupTable.getHeight());
+        layout.mainMenuHeaderTable.row();
+        layout.popupTable.add(layout.runningTotalTable);
+        layout.popupTable.row();
+        layout.popupTable.add(layout.runningTotalTableText);
+        layout.popupTable.row();
         switch (popupType) {
             case POPUP_GAMEOVER:
                 if (gameMode == GameMode.CHALLENGE) {
-                    layout.popupTable.v1(layout.challengeOverButtons);
+                    layout.popupTable.add(layout.challengeOverButtons);
                 } else if (gameMode == GameMode.CUSTOM) {
-                    layout.popupTable.v1(layout.customOverButtons);
+                    layout.popupTable.add(layout.customOverButtons);
                 }
                 break;
             case POPUP_CUSTOM_COMPLETED:
-                layout.popupTable.v1(layout.customOverButtons);
+                layout.popupTable.add(layout.customOverButtons);
                 break;
             case POPUP_RUN_COMPLETED:
                 currentTable = 0;
-                layout.popupTable.v1(layout.nextWaveButton);
+                layout.popupTable.add(layout.nextWaveButton);
                 break;
             case POPUP_TIMESTABLE_COMPLETED:
-                layout.popupTable.v1(layout.nextTableButton);
+                layout.popupTable.add(layout.nextTableButton);
                 break;
             default:
                 break;
@@ -1104,8 +1133,8 @@ public class GameScreen2 extends c.a.a.h {
 
     public void createLifeAnimations(int count) {
         for (int index = 0; index < count; index++) {
-            flashbackAnimations.add(new LoopingAnimatedActor(assets.skin.s("flashbackOLD"), idleAnimation, idleAnimation,
-                    com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP, 1));
+            flashbackAnimations.add(new LoopingAnimatedActor(assets.skin.getDrawable("flashbackOLD"), idleAnimation, idleAnimation,
+                    Animation.PlayMode.LOOP, 1));
         }
     }
 
@@ -1113,22 +1142,22 @@ public class GameScreen2 extends c.a.a.h {
         clearing = true;
         layout.popupShowing = false;
         if (questionPopup != null) {
-            questionPopup.a();
+            questionPopup.dispose();
             questionPopup = null;
         }
         questionPopup = new FramedSprite(buildTableIntroTile(currentTable, 22, boardTexture), 60);
-        questionPopup.q0(screenWidth / 2, screenWidth / 2);
-        questionPopup.n0(screenWidth / 2 - questionPopup.g0() / 2.0F, screenHeight / 2 - questionPopup.a0() / 2.0F);
-        questionPopup.r().d = 0.0F;
-        layout.questionTable.R1();
-        touchPosition.b += layout.answerDisplay.h0();
-        flashbackLeft.a0();
-        questionPopup.a0();
-        fadeSprite(questionPopup, 0.0F, 1.0F, 2.0F, tweenManager, b.a.g.b_4, flashListener);
+        questionPopup.setSize(screenWidth / 2, screenWidth / 2);
+        questionPopup.setPosition(screenWidth / 2 - questionPopup.getWidth() / 2.0F, screenHeight / 2 - questionPopup.getHeight() / 2.0F);
+        questionPopup.setAlpha(0.0F);
+        layout.questionTable.row();
+        touchPosition.y += layout.answerDisplay.getHeight();
+        flashbackLeft.getHeight();
+        questionPopup.getHeight();
+        fadeSprite(questionPopup, 0.0F, 1.0F, 2.0F, tweenManager, TweenEquations.easeInQuad, flashListener);
     }
 
     // Picks the glyph for punctuation and accented characters and records its vertical offset
-    public com.badlogic.gdx.graphics.g2d.m.a_2 specialCharRegion(int code, String character) {
+    public TextureAtlas.AtlasRegion specialCharRegion(int code, String character) {
         String regionName;
         switch (code) {
             case 33:
@@ -1226,7 +1255,7 @@ public class GameScreen2 extends c.a.a.h {
                 regionName = "2";
                 break;
         }
-        com.badlogic.gdx.graphics.g2d.m.a_2 region = assets.glyphAtlas.f(regionName);
+        TextureAtlas.AtlasRegion region = assets.glyphAtlas.findRegion(regionName);
         if (glyphOffset > maxGlyphHeight) {
             maxGlyphHeight = glyphOffset;
         }
@@ -1242,7 +1271,7 @@ public class GameScreen2 extends c.a.a.h {
     public void completeRun() {
         int score = currentAnswer;
         if (saveManager.scores.get(currentTable).recordScore(score, operation)) {
-            assets.awardSound.L(1.0F);
+            assets.awardSound.play(1.0F);
         }
         saveManager.saveScores();
         if (gameMode == GameMode.CHALLENGE) {
@@ -1261,7 +1290,7 @@ public class GameScreen2 extends c.a.a.h {
             layout.popupShowing = true;
         }
         // The award is tinted by how many answers were right
-        c.a.a.w.b_2 tint = null;
+        Color tint = null;
         if (score == 12) {
             tint = goldColor;
         } else if (score == 11) {
@@ -1269,11 +1298,11 @@ public class GameScreen2 extends c.a.a.h {
         } else if (score == 10) {
             tint = brownColor;
         } else if (score < 10) {
-            layout.awardActor.J(c.a.a.w.b_2.k);
+            layout.awardActor.setColor(Color.CLEAR);
             layout.awardActor.hidden = true;
         }
         if (score >= 10 && score <= 12) {
-            layout.awardActor.J(tint);
+            layout.awardActor.setColor(tint);
             layout.awardActor.hidden = false;
             layout.awardCount++;
         }
@@ -1306,48 +1335,48 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public int showLives(boolean reset, int lives) {
-        layout.livesTable.X();
+        layout.livesTable.clear();
         if (lives > flashbackAnimations.size()) {
             lives = flashbackAnimations.size();
         }
         for (int index = 0; index < lives; index++) {
-            layout.livesTable.v1(flashbackAnimations.get(index)).o(layout.livesTable.h0(), layout.livesTable.h0());
+            layout.livesTable.add(flashbackAnimations.get(index)).size(layout.livesTable.getHeight(), layout.livesTable.getHeight());
         }
         currentRound = lives;
         return lives;
     }
 
     public void createBoardTexture(int width, int height) {
-        boardTexture = new c.a.a.w.k(width, height, c.a.a.w.k.c_2.RGBA8888);
-        boardTexture.J(c.a.a.w.b_2.F);
-        boardTexture.l();
+        boardTexture = new Pixmap(width, height, Pixmap.Format.RGBA8888);
+        boardTexture.setColor(Color.SCARLET);
+        boardTexture.fill();
     }
 
     public void createHeaderTexture(int width, int height) {
-        headerTexture = new c.a.a.w.k(width, height, c.a.a.w.k.c_2.RGBA8888);
+        headerTexture = new Pixmap(width, height, Pixmap.Format.RGBA8888);
         float size = width;
         scalePercent(size, 1.0F * size);
-        headerTexture.J(c.a.a.w.b_2.i);
-        headerTexture.l();
+        headerTexture.setColor(Color.BLACK);
+        headerTexture.fill();
         scoreTile = new DragTile(headerTexture, 0);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void dispose() {
+        super.dispose();
         launcher = null;
-        g(null);
+        setScreen(null);
         if (questionList != null) {
             questionList.clear();
             questionList = null;
         }
         if (saveManager != null) {
-            saveManager.a();
+            saveManager.dispose();
             saveManager = null;
         }
         if (backgroundTextures != null) {
             for (DragTile tile : backgroundTextures) {
-                tile.a();
+                tile.dispose();
             }
             backgroundTextures.clear();
         }
@@ -1357,18 +1386,18 @@ public class GameScreen2 extends c.a.a.h {
         if (questions != null) {
             Iterator<Question> iterator = questions.iterator();
             while (iterator.hasNext()) {
-                (currentQuestion = iterator.next()).a();
+                (currentQuestion = iterator.next()).dispose();
                 currentQuestion = null;
             }
             questions.clear();
             questions = null;
         }
         if (flashbackLeft != null) {
-            flashbackLeft.a();
+            flashbackLeft.dispose();
             flashbackLeft = null;
         }
         if (flashbackRight != null) {
-            flashbackRight.a();
+            flashbackRight.dispose();
             flashbackRight = null;
         }
         if (dimSprite != null) {
@@ -1376,37 +1405,37 @@ public class GameScreen2 extends c.a.a.h {
         }
         if (flashbackAnimations != null) {
             for (LoopingAnimatedActor animation : flashbackAnimations) {
-                animation.a();
+                animation.dispose();
             }
             flashbackAnimations.clear();
             flashbackAnimations = null;
         }
         if (owlOne != null) {
-            owlOne.a();
+            owlOne.dispose();
             owlOne = null;
         }
         if (owlTwo != null) {
-            owlTwo.a();
+            owlTwo.dispose();
             owlTwo = null;
         }
         if (owlThree != null) {
-            owlThree.a();
+            owlThree.dispose();
             owlThree = null;
         }
         flapAnimation = null;
         idleAnimation = null;
         if (fontTexture != null) {
-            fontTexture.a();
+            fontTexture.dispose();
             fontTexture = null;
         }
         if (spriteBatch != null) {
             spriteBatch.flush();
-            spriteBatch.a();
+            spriteBatch.dispose();
             spriteBatch = null;
         }
         if (scoreTile != null) {
-            scoreTile.d0().h();
-            scoreTile.a();
+            scoreTile.getTextureData().disposePixmap();
+            scoreTile.dispose();
             scoreTile = null;
         }
         if (inputHandler != null) {
@@ -1414,86 +1443,86 @@ public class GameScreen2 extends c.a.a.h {
             inputHandler = null;
         }
         if (assets != null) {
-            assets.a();
+            assets.dispose();
             assets = null;
         }
         if (layout != null) {
-            layout.a();
+            layout.dispose();
             layout = null;
         }
         if (mainStage != null) {
-            mainStage.b0();
-            mainStage.a();
+            mainStage.clear();
+            mainStage.dispose();
             mainStage = null;
         }
         if (hudStage != null) {
-            hudStage.b0();
-            hudStage.a();
+            hudStage.clear();
+            hudStage.dispose();
             hudStage = null;
         }
         if (popupStage != null) {
-            popupStage.b0();
-            popupStage.a();
+            popupStage.clear();
+            popupStage.dispose();
             popupStage = null;
         }
         if (overlayStage != null) {
-            overlayStage.b0();
-            overlayStage.a();
+            overlayStage.clear();
+            overlayStage.dispose();
             overlayStage = null;
         }
         if (inputMultiplexer != null) {
-            inputMultiplexer.b();
+            inputMultiplexer.clear();
             inputMultiplexer = null;
         }
         if (tweenManager != null) {
-            tweenManager.b();
+            tweenManager.killAll();
             tweenManager = null;
         }
         if (numberFactory != null) {
-            numberFactory.a();
+            numberFactory.dispose();
             numberFactory = null;
         }
         if (buttons != null) {
             for (ButtonRow row : buttons) {
-                row.a();
+                row.dispose();
             }
             buttons.clear();
             buttons = null;
         }
         if (bannerTexture != null) {
-            bannerTexture.a();
+            bannerTexture.dispose();
             bannerTexture = null;
         }
         if (tileTexture != null) {
-            tileTexture.a();
+            tileTexture.dispose();
             tileTexture = null;
         }
         if (titleTexture != null) {
-            titleTexture.a();
+            titleTexture.dispose();
             titleTexture = null;
         }
         if (blankTexture != null) {
-            blankTexture.a();
+            blankTexture.dispose();
             blankTexture = null;
         }
         if (numberTexture != null) {
-            numberTexture.a();
+            numberTexture.dispose();
             numberTexture = null;
         }
         if (dialTexture != null) {
-            dialTexture.a();
+            dialTexture.dispose();
             dialTexture = null;
         }
         if (headerTexture != null) {
-            headerTexture.a();
+            headerTexture.dispose();
             headerTexture = null;
         }
         if (boardTexture != null) {
-            boardTexture.a();
+            boardTexture.dispose();
             boardTexture = null;
         }
         if (overlayTexture != null) {
-            overlayTexture.a();
+            overlayTexture.dispose();
             overlayTexture = null;
         }
         goldColor = null;
@@ -1501,17 +1530,17 @@ public class GameScreen2 extends c.a.a.h {
         brownColor = null;
     }
 
-    public DragTile buildTableIntroTile(int table, int limit, c.a.a.w.k target) {
-        currentRegion = assets.glyphAtlas.f("radial");
+    public DragTile buildTableIntroTile(int table, int limit, Pixmap target) {
+        currentRegion = assets.glyphAtlas.findRegion("radial");
         if (fontTexture == null) {
-            fontTexture = currentRegion.v().d0().i();
+            fontTexture = currentRegion.getTexture().getTextureData().consumePixmap();
         }
-        boardTexture.J(c.a.a.w.b_2.k);
-        boardTexture.l();
+        boardTexture.setColor(Color.CLEAR);
+        boardTexture.fill();
         String tableText = Integer.toString(table);
         String limitText = Integer.toString(limit);
-        int width = target.V();
-        int height = target.P();
+        int width = target.getWidth();
+        int height = target.getHeight();
         int textArea = height / 10 * 5;
         float lineHeight = textArea / 3;
         float gap = lineHeight / 3.0F;
@@ -1524,9 +1553,9 @@ public class GameScreen2 extends c.a.a.h {
         measureDigits(tableText);
         measureDigits(limitText);
         textScale = scalePercent(maxDigitHeight, lineHeight);
-        currentRegion = assets.glyphAtlas.f("0");
-        glyphWidth = currentRegion.n / 100.0F * textScale;
-        glyphHeight = currentRegion.o / 100.0F * textScale;
+        currentRegion = assets.glyphAtlas.findRegion("0");
+        glyphWidth = currentRegion.originalWidth / 100.0F * textScale;
+        glyphHeight = currentRegion.originalHeight / 100.0F * textScale;
         numberOffsetX = (width - 0 - glyphWidth * digitCount) / 2.0F;
         drawAtlasRegion(boardTexture, "backboard");
         drawDigits(digitCount, true, "c", boardTexture, firstLineY);
@@ -1535,8 +1564,8 @@ public class GameScreen2 extends c.a.a.h {
         return new DragTile(target, 1, 0);
     }
 
-    public DragTile buildNumberTile(int number, boolean draw, c.a.a.w.k target, c.a.a.w.b_2 color) {
-        currentRegion = assets.glyphAtlas.f("radial");
+    public DragTile buildNumberTile(int number, boolean draw, Pixmap target, Color color) {
+        currentRegion = assets.glyphAtlas.findRegion("radial");
         String text = Integer.toString(number);
         int remaining = text.length();
         String sample = "";
@@ -1544,41 +1573,41 @@ public class GameScreen2 extends c.a.a.h {
         float totalWidth = 0.0F;
         for (; remaining > 0; remaining--) {
             sample = "0";
-            currentRegion = assets.glyphAtlas.f("0");
-            int regionHeight = currentRegion.o;
+            currentRegion = assets.glyphAtlas.findRegion("0");
+            int regionHeight = currentRegion.originalHeight;
             if (regionHeight > tallest) {
                 tallest = regionHeight;
             }
-            totalWidth += (float) currentRegion.n;
+            totalWidth += (float) currentRegion.originalWidth;
         }
-        int height = target.P();
-        float y = (height - target.P() / digitSpacing * (digitSpacing / 2)) / 2;
-        glyphScale = scalePercent(tallest, target.P() / digitSpacing * (digitSpacing / 2));
+        int height = target.getHeight();
+        float y = (height - target.getHeight() / digitSpacing * (digitSpacing / 2)) / 2;
+        glyphScale = scalePercent(tallest, target.getHeight() / digitSpacing * (digitSpacing / 2));
         measureGlyphSpacing(glyphScale);
-        currentRegion = assets.glyphAtlas.f(sample);
-        float sampleHeight = currentRegion.o / 100.0F;
+        currentRegion = assets.glyphAtlas.findRegion(sample);
+        float sampleHeight = currentRegion.originalHeight / 100.0F;
         float scale = glyphScale;
         float textWidth = totalWidth / 100.0F * scale + glyphSpacing / digitSpacing * (text.length() - 1);
         float scaledHeight = sampleHeight * scale * digitSpacing;
-        float space = target.V() - textWidth;
+        float space = target.getWidth() - textWidth;
         int count = text.length();
-        target.J(c.a.a.w.b_2.k);
-        target.l();
+        target.setColor(Color.CLEAR);
+        target.fill();
         float x = (int) (space + 0.0F - scaledHeight / (digitSpacing - 1));
         int index = 0;
         while (count > 0) {
             String character = text.substring(index, index + 1);
             char code = character.charAt(0);
-            currentRegion = code > 128 ? specialCharRegion(code, character) : assets.glyphAtlas.f(character);
-            target.V();
-            com.badlogic.gdx.graphics.g2d.m.a_2 region = currentRegion;
-            float width = region.n / 100.0F * glyphScale;
-            float glyphHeightScaled = region.o / 100.0F * glyphScale;
+            currentRegion = code > 128 ? specialCharRegion(code, character) : assets.glyphAtlas.findRegion(character);
+            target.getWidth();
+            TextureAtlas.AtlasRegion region = currentRegion;
+            float width = region.originalWidth / 100.0F * glyphScale;
+            float glyphHeightScaled = region.originalHeight / 100.0F * glyphScale;
             if (width < glyphSpacing) {
                 x += (glyphSpacing - width) / 2.0F;
             }
             if (draw) {
-                target.f(fontTexture, region.n(), currentRegion.s(), currentRegion.n, currentRegion.o, (int) x, (int) y, (int) width, (int) glyphHeightScaled);
+                target.drawPixmap(fontTexture, region.getRegionX(), currentRegion.getRegionY(), currentRegion.originalWidth, currentRegion.originalHeight, (int) x, (int) y, (int) width, (int) glyphHeightScaled);
             }
             float next = x + width;
             if (width < glyphSpacing) {
@@ -1591,17 +1620,17 @@ public class GameScreen2 extends c.a.a.h {
         return new DragTile(target, number, x);
     }
 
-    public DragTile buildQuestionTile(int left, int right, c.a.a.w.k target) {
-        currentRegion = assets.glyphAtlas.f("radial");
+    public DragTile buildQuestionTile(int left, int right, Pixmap target) {
+        currentRegion = assets.glyphAtlas.findRegion("radial");
         if (fontTexture == null) {
-            fontTexture = currentRegion.v().d0().i();
+            fontTexture = currentRegion.getTexture().getTextureData().consumePixmap();
         }
-        boardTexture.J(c.a.a.w.b_2.k);
-        boardTexture.l();
+        boardTexture.setColor(Color.CLEAR);
+        boardTexture.fill();
         String leftText = Integer.toString(left);
         String rightText = Integer.toString(right);
-        int width = target.V();
-        int height = target.P();
+        int width = target.getWidth();
+        int height = target.getHeight();
         int textArea = height / 10 * 5;
         float lineHeight = textArea / 4;
         float margin = (height - textArea) / 2;
@@ -1615,9 +1644,9 @@ public class GameScreen2 extends c.a.a.h {
         measureDigits(leftText);
         measureDigits(rightText);
         textScale = scalePercent(maxDigitHeight, lineHeight);
-        currentRegion = assets.glyphAtlas.f("0");
-        glyphWidth = currentRegion.n / 100.0F * textScale;
-        glyphHeight = currentRegion.o / 100.0F * textScale;
+        currentRegion = assets.glyphAtlas.findRegion("0");
+        glyphWidth = currentRegion.originalWidth / 100.0F * textScale;
+        glyphHeight = currentRegion.originalHeight / 100.0F * textScale;
         numberOffsetX = (width - 0 - glyphWidth * digitCount) / 2.0F;
         drawAtlasRegion(boardTexture, "backboard");
         drawDigits(digitCount, false, leftText, boardTexture, firstLineY);
@@ -1627,25 +1656,25 @@ public class GameScreen2 extends c.a.a.h {
         return new DragTile(target, 1, 0);
     }
 
-    public DragTile buildResultTile(boolean answered, int left, int right, int answer, int given, c.a.a.w.k target) {
-        currentRegion = assets.glyphAtlas.f("radial");
+    public DragTile buildResultTile(boolean answered, int left, int right, int answer, int given, Pixmap target) {
+        currentRegion = assets.glyphAtlas.findRegion("radial");
         if (fontTexture == null) {
-            fontTexture = currentRegion.v().d0().i();
+            fontTexture = currentRegion.getTexture().getTextureData().consumePixmap();
         }
-        dialTexture.J(c.a.a.w.b_2.k);
-        dialTexture.l();
-        float cellWidth = target.V() / fittedDivisor;
+        dialTexture.setColor(Color.CLEAR);
+        dialTexture.fill();
+        float cellWidth = target.getWidth() / fittedDivisor;
         String leftText = Integer.toString(left);
         String rightText = Integer.toString(right);
         String answerText = Integer.toString(answer);
         String givenText = Integer.toString(given);
-        currentRegion = assets.glyphAtlas.f("0");
-        maxDigitHeight = currentRegion.o;
-        textScale = scalePercent(zeroWidth = currentRegion.n, cellWidth);
-        currentRegion = assets.glyphAtlas.f("0");
-        glyphWidth = currentRegion.n / 100.0F * textScale;
-        glyphHeight = currentRegion.o / 100.0F * textScale;
-        float y = (target.P() - glyphHeight) / 2.0F;
+        currentRegion = assets.glyphAtlas.findRegion("0");
+        maxDigitHeight = currentRegion.originalHeight;
+        textScale = scalePercent(zeroWidth = currentRegion.originalWidth, cellWidth);
+        currentRegion = assets.glyphAtlas.findRegion("0");
+        glyphWidth = currentRegion.originalWidth / 100.0F * textScale;
+        glyphHeight = currentRegion.originalHeight / 100.0F * textScale;
+        float y = (target.getHeight() - glyphHeight) / 2.0F;
         float leftPadding = 3.0F - leftText.length();
         float x = 0.0F;
         for (int index = 0; index < leftPadding; index++) {
@@ -1714,188 +1743,188 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     @Override
-    public void e() {
+    public void create() {
         this.unit = 0.00390625F;
-        goldColor = new c.a.a.w.b_2(231.0F * unit, 189.0F * unit, unit * 66.0F, 1.0F);
-        whiteColor = new c.a.a.w.b_2(unit * 255.0F, unit * 255.0F, unit * 255.0F, 1.0F);
-        brownColor = new c.a.a.w.b_2(179.0F * unit, 88.0F * unit, unit * 16.0F, 1.0F);
-        blankTexture = buildFilledTexture(blankTexture, c.a.a.w.b_2.C, 400, 400);
+        goldColor = new Color(231.0F * unit, 189.0F * unit, unit * 66.0F, 1.0F);
+        whiteColor = new Color(unit * 255.0F, unit * 255.0F, unit * 255.0F, 1.0F);
+        brownColor = new Color(179.0F * unit, 88.0F * unit, unit * 16.0F, 1.0F);
+        blankTexture = buildFilledTexture(blankTexture, Color.TAN, 400, 400);
         backgroundTextures = new ArrayList<>();
         questionAtlases = new ArrayList<>();
-        new c.a.a.w.b_2(252.0F * unit, 221.0F * unit, unit * 239.0F, 1.0F);
+        new Color(252.0F * unit, 221.0F * unit, unit * 239.0F, 1.0F);
         new Random(System.currentTimeMillis());
         questions = new ArrayList<>();
-        g(inputHandler = new GameRenderer(this));
+        setScreen(inputHandler = new GameRenderer(this));
         layout = new GameScreen(this);
-        screenWidth = c.a.a.i.b.b();
-        screenHeight = c.a.a.i.b.c();
-        tweenManager = new b.a.h();
-        spriteBatch = new com.badlogic.gdx.graphics.g2d.l();
-        b.a.c_2.E(com.badlogic.gdx.graphics.g2d.k.class, new SpriteAccessor());
-        b.a.c_2.E(c.a.a.z.a.j.e.class, new ActorAccessor());
-        b.a.c_2.E(PadlockButton.class, new ButtonTweenAccessor());
-        b.a.c_2.G(10);
+        screenWidth = Gdx.graphics.getWidth();
+        screenHeight = Gdx.graphics.getHeight();
+        tweenManager = new TweenManager();
+        spriteBatch = new SpriteBatch();
+        Tween.registerAccessor(Sprite.class, new SpriteAccessor());
+        Tween.registerAccessor(Image.class, new ActorAccessor());
+        Tween.registerAccessor(PadlockButton.class, new ButtonTweenAccessor());
+        Tween.setCombinedAttributesLimit(10);
         createListeners();
         assets = new Assets(this);
-        viewport = new c.a.a.w.j(c.a.a.i.b.b(), c.a.a.i.b.c());
-        com.badlogic.gdx.utils.v0.a_2 stageViewport = new com.badlogic.gdx.utils.v0.a_2(viewport.j / 1.0F, viewport.k / 1.0F, viewport);
-        viewport.a.l(viewport.j / 2.0F, viewport.k / 2.0F, 0.0F);
-        viewport.c();
-        mainStage = new c.a.a.z.a.h(stageViewport);
-        hudStage = new c.a.a.z.a.h(stageViewport);
-        popupStage = new c.a.a.z.a.h(stageViewport);
-        overlayStage = new c.a.a.z.a.h(stageViewport);
+        viewport = new OrthographicCamera(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        ExtendViewport stageViewport = new ExtendViewport(viewport.viewportWidth / 1.0F, viewport.viewportHeight / 1.0F, viewport);
+        viewport.position.set(viewport.viewportWidth / 2.0F, viewport.viewportHeight / 2.0F, 0.0F);
+        viewport.update();
+        mainStage = new Stage(stageViewport);
+        hudStage = new Stage(stageViewport);
+        popupStage = new Stage(stageViewport);
+        overlayStage = new Stage(stageViewport);
         assets.load();
     }
 
-    public DragTile buildLabelTile(int number, int unused, c.a.a.w.k target, boolean plain, c.a.a.w.b_2 background, boolean noDecoration) {
-        currentRegion = assets.glyphAtlas.f("radial");
+    public DragTile buildLabelTile(int number, int unused, Pixmap target, boolean plain, Color background, boolean noDecoration) {
+        currentRegion = assets.glyphAtlas.findRegion("radial");
         if (fontTexture == null) {
-            fontTexture = currentRegion.v().d0().i();
+            fontTexture = currentRegion.getTexture().getTextureData().consumePixmap();
         }
-        target.J(background);
-        target.l();
+        target.setColor(background);
+        target.fill();
         if (!noDecoration) {
-            currentRegion = assets.glyphAtlas.f("velvet");
-            target.f(fontTexture, currentRegion.n(), currentRegion.s(), currentRegion.n, currentRegion.o, 0, 0, target.V(), target.P());
-            currentRegion = assets.glyphAtlas.f("fancy");
-            target.f(fontTexture, currentRegion.n(), currentRegion.s(), currentRegion.n, currentRegion.o, 0, 0, target.V(), target.P());
+            currentRegion = assets.glyphAtlas.findRegion("velvet");
+            target.drawPixmap(fontTexture, currentRegion.getRegionX(), currentRegion.getRegionY(), currentRegion.originalWidth, currentRegion.originalHeight, 0, 0, target.getWidth(), target.getHeight());
+            currentRegion = assets.glyphAtlas.findRegion("fancy");
+            target.drawPixmap(fontTexture, currentRegion.getRegionX(), currentRegion.getRegionY(), currentRegion.originalWidth, currentRegion.originalHeight, 0, 0, target.getWidth(), target.getHeight());
         }
-        float borderHeight = target.P() / 20;
+        float borderHeight = target.getHeight() / 20;
         if (!plain) {
-            target.J(c.a.a.w.b_2.f);
+            target.setColor(Color.LIGHT_GRAY);
             int border = (int) borderHeight;
-            target.n(0, 0, target.V(), border);
-            target.n(0, (int) (target.P() - borderHeight), target.V(), border);
+            target.fillRectangle(0, 0, target.getWidth(), border);
+            target.fillRectangle(0, (int) (target.getHeight() - borderHeight), target.getWidth(), border);
         }
         String text = Integer.toString(number);
         digitCount = text.length();
-        int width = target.V();
-        int height = target.P();
+        int width = target.getWidth();
+        int height = target.getHeight();
         maxDigitHeight = 0.0F;
         measureDigits(text);
-        textScale = scalePercent(maxDigitHeight, target.P() / 3);
-        currentRegion = assets.glyphAtlas.f("0");
-        glyphWidth = currentRegion.n / 100.0F * textScale;
-        glyphHeight = currentRegion.o / 100.0F * textScale;
+        textScale = scalePercent(maxDigitHeight, target.getHeight() / 3);
+        currentRegion = assets.glyphAtlas.findRegion("0");
+        glyphWidth = currentRegion.originalWidth / 100.0F * textScale;
+        glyphHeight = currentRegion.originalHeight / 100.0F * textScale;
         numberOffsetX = (width - 0 - glyphWidth * digitCount) / 2.0F;
         drawDigits(text.length(), false, text, target, (height - glyphHeight) / 2.0F);
         return new DragTile(target, 1, 0);
     }
 
     public void showScreen(ScreenState screen) {
-        layout.mainTable.X();
-        layout.gameHeaderTable.X();
+        layout.mainTable.clear();
+        layout.gameHeaderTable.clear();
         switch (screen) {
             case UNLOCK:
                 switch (initialOperation) {
                     case MULTIPLICATION:
-                        layout.mainTable.v1(layout.multiplicationHeader).o(layout.multiplicationHeader.r0(), layout.multiplicationHeader.h0());
-                        layout.mainTable.R1();
+                        layout.mainTable.add(layout.multiplicationHeader).size(layout.multiplicationHeader.getWidth(), layout.multiplicationHeader.getHeight());
+                        layout.mainTable.row();
                         break;
                     case ADDITION:
-                        layout.mainTable.v1(layout.additionHeader).o(layout.additionHeader.r0(), layout.additionHeader.h0());
-                        layout.mainTable.R1();
+                        layout.mainTable.add(layout.additionHeader).size(layout.additionHeader.getWidth(), layout.additionHeader.getHeight());
+                        layout.mainTable.row();
                         break;
                     case SUBTRACTION:
-                        layout.mainTable.v1(layout.subtractionHeader).o(layout.subtractionHeader.r0(), layout.subtractionHeader.h0());
-                        layout.mainTable.R1();
+                        layout.mainTable.add(layout.subtractionHeader).size(layout.subtractionHeader.getWidth(), layout.subtractionHeader.getHeight());
+                        layout.mainTable.row();
                         break;
                     case DIVISION:
-                        layout.mainTable.v1(layout.divisionHeader).o(layout.divisionHeader.r0(), layout.divisionHeader.h0());
-                        layout.mainTable.R1();
+                        layout.mainTable.add(layout.divisionHeader).size(layout.divisionHeader.getWidth(), layout.divisionHeader.getHeight());
+                        layout.mainTable.row();
                         break;
                     default:
                         break;
                 }
-                layout.mainTable.v1(layout.advertButtons).o(layout.advertButtons.r0(), layout.advertButtons.h0());
-                layout.mainTable.R1();
-                layout.mainTable.v1(layout.unlockTable).o(layout.unlockTable.r0(), layout.unlockTable.h0());
+                layout.mainTable.add(layout.advertButtons).size(layout.advertButtons.getWidth(), layout.advertButtons.getHeight());
+                layout.mainTable.row();
+                layout.mainTable.add(layout.unlockTable).size(layout.unlockTable.getWidth(), layout.unlockTable.getHeight());
                 setControlState(ControlState.CORE_ON);
                 return;
             case LANDING:
-                layout.mainTable.v1(layout.landingTable).o(layout.landingTable.r0(), layout.landingTable.h0());
+                layout.mainTable.add(layout.landingTable).size(layout.landingTable.getWidth(), layout.landingTable.getHeight());
                 setControlState(ControlState.CORE_ON);
                 return;
             case SPLASHVIEW:
-                layout.mainTable.v1(layout.splashTable).o(layout.splashTable.r0(), layout.splashTable.h0());
-                fadeActor(layout.splashImage, 0.0F, 1.0F, 2.0F, tweenManager, b.a.g.b_4, splashListener);
+                layout.mainTable.add(layout.splashTable).size(layout.splashTable.getWidth(), layout.splashTable.getHeight());
+                fadeActor(layout.splashImage, 0.0F, 1.0F, 2.0F, tweenManager, TweenEquations.easeInQuad, splashListener);
                 return;
             case MAINMENU:
-                layout.mainTable.v1(layout.mainMenuTable).o(layout.mainMenuTable.r0(), layout.mainMenuTable.h0());
+                layout.mainTable.add(layout.mainMenuTable).size(layout.mainMenuTable.getWidth(), layout.mainMenuTable.getHeight());
                 setControlState(ControlState.CORE_ON);
                 return;
             case GAME:
-                layout.gameHeaderTable.v1(layout.gameTopTable).o(layout.gameTopTable.r0(), layout.gameTopTable.h0());
-                layout.gameHeaderTable.v1(layout.gameScoreTable).o(layout.gameScoreTable.r0(), layout.gameScoreTable.h0());
-                layout.gameHeaderTable.v1(layout.gameWaveTable).o(layout.gameWaveTable.r0(), layout.gameWaveTable.h0());
-                layout.gameHeaderTable.v1(layout.gameAttemptTable).o(layout.gameAttemptTable.r0(), layout.gameAttemptTable.h0());
-                layout.mainTable.v1(layout.gameTable).o(layout.gameTable.r0(), layout.gameTable.h0());
+                layout.gameHeaderTable.add(layout.gameTopTable).size(layout.gameTopTable.getWidth(), layout.gameTopTable.getHeight());
+                layout.gameHeaderTable.add(layout.gameScoreTable).size(layout.gameScoreTable.getWidth(), layout.gameScoreTable.getHeight());
+                layout.gameHeaderTable.add(layout.gameWaveTable).size(layout.gameWaveTable.getWidth(), layout.gameWaveTable.getHeight());
+                layout.gameHeaderTable.add(layout.gameAttemptTable).size(layout.gameAttemptTable.getWidth(), layout.gameAttemptTable.getHeight());
+                layout.mainTable.add(layout.gameTable).size(layout.gameTable.getWidth(), layout.gameTable.getHeight());
                 setControlState(ControlState.GAME_ON);
                 return;
             case CUSTOMGAME:
-                layout.mainTable.v1(layout.gameTable).o(layout.gameTable.r0(), layout.gameTable.h0());
+                layout.mainTable.add(layout.gameTable).size(layout.gameTable.getWidth(), layout.gameTable.getHeight());
                 setControlState(ControlState.GAME_ON);
                 return;
             case SUMMARY:
-                layout.mainTable.v1(layout.summaryTable).o(layout.summaryTable.r0(), layout.summaryTable.h0());
+                layout.mainTable.add(layout.summaryTable).size(layout.summaryTable.getWidth(), layout.summaryTable.getHeight());
                 return;
             case CREDITS:
             case INSTRUCTIONS: {
                 setControlState(ControlState.GAME_OFF);
-                c.a.a.z.a.j.c_2 backdropCell = layout.mainTable.v1(layout.popupBackdrop);
-                backdropCell.o(layout.popupBackdrop.r0(), layout.popupBackdrop.h0());
-                backdropCell.i(layout.mainTable.h0() / 20.0F);
-                layout.mainTable.R1();
-                c.a.a.z.a.b_2 page = screen == ScreenState.CREDITS ? layout.creditsTable : layout.instructionsTable;
-                c.a.a.z.a.j.c_2 pageCell = layout.mainTable.v1(page);
-                pageCell.o(page.r0(), page.h0());
-                pageCell.i(layout.mainTable.h0() / 20.0F);
-                layout.mainTable.R1();
-                layout.mainTable.v1(layout.returnToMenuButton).o(layout.returnToMenuButton.r0(), layout.returnToMenuButton.h0());
+                Cell backdropCell = layout.mainTable.add(layout.popupBackdrop);
+                backdropCell.size(layout.popupBackdrop.getWidth(), layout.popupBackdrop.getHeight());
+                backdropCell.padBottom(layout.mainTable.getHeight() / 20.0F);
+                layout.mainTable.row();
+                Actor page = screen == ScreenState.CREDITS ? layout.creditsTable : layout.instructionsTable;
+                Cell pageCell = layout.mainTable.add(page);
+                pageCell.size(page.getWidth(), page.getHeight());
+                pageCell.padBottom(layout.mainTable.getHeight() / 20.0F);
+                layout.mainTable.row();
+                layout.mainTable.add(layout.returnToMenuButton).size(layout.returnToMenuButton.getWidth(), layout.returnToMenuButton.getHeight());
                 return;
             }
             case SETTINGS:
                 setControlState(ControlState.GAME_OFF);
-                layout.mainTable.v1(layout.settingsTitleTable).o(layout.settingsTitleTable.r0(), layout.settingsTitleTable.h0());
-                layout.mainTable.R1();
-                layout.mainTable.v1(layout.settingsHeaderTable).o(layout.settingsHeaderTable.r0(), layout.settingsHeaderTable.h0());
-                layout.mainTable.R1();
-                layout.mainTable.v1(layout.settingsMenuButton).o(layout.settingsMenuButton.r0(), layout.settingsMenuButton.h0());
+                layout.mainTable.add(layout.settingsTitleTable).size(layout.settingsTitleTable.getWidth(), layout.settingsTitleTable.getHeight());
+                layout.mainTable.row();
+                layout.mainTable.add(layout.settingsHeaderTable).size(layout.settingsHeaderTable.getWidth(), layout.settingsHeaderTable.getHeight());
+                layout.mainTable.row();
+                layout.mainTable.add(layout.settingsMenuButton).size(layout.settingsMenuButton.getWidth(), layout.settingsMenuButton.getHeight());
                 return;
             case CHALLENGEPREP:
                 setControlState(ControlState.GAME_OFF);
-                layout.mainTable.v1(layout.settingsTitleTable).o(layout.settingsTitleTable.r0(), layout.settingsTitleTable.h0());
-                layout.mainTable.R1();
-                layout.mainTable.v1(layout.settingsHeaderTable).o(layout.settingsHeaderTable.r0(), layout.settingsHeaderTable.h0());
-                layout.mainTable.R1();
-                layout.mainTable.v1(layout.challengePrepTable).o(layout.challengePrepTable.r0(), layout.challengePrepTable.h0());
+                layout.mainTable.add(layout.settingsTitleTable).size(layout.settingsTitleTable.getWidth(), layout.settingsTitleTable.getHeight());
+                layout.mainTable.row();
+                layout.mainTable.add(layout.settingsHeaderTable).size(layout.settingsHeaderTable.getWidth(), layout.settingsHeaderTable.getHeight());
+                layout.mainTable.row();
+                layout.mainTable.add(layout.challengePrepTable).size(layout.challengePrepTable.getWidth(), layout.challengePrepTable.getHeight());
                 return;
             case PRACTICE:
                 setControlState(ControlState.GAME_OFF);
                 switch (operation) {
                     case MULTIPLICATION:
-                        layout.mainTable.v1(layout.multiplicationHeader).o(layout.multiplicationHeader.r0(), layout.multiplicationHeader.h0());
-                        layout.mainTable.R1();
+                        layout.mainTable.add(layout.multiplicationHeader).size(layout.multiplicationHeader.getWidth(), layout.multiplicationHeader.getHeight());
+                        layout.mainTable.row();
                         break;
                     case ADDITION:
-                        layout.mainTable.v1(layout.additionHeader).o(layout.additionHeader.r0(), layout.additionHeader.h0());
-                        layout.mainTable.R1();
+                        layout.mainTable.add(layout.additionHeader).size(layout.additionHeader.getWidth(), layout.additionHeader.getHeight());
+                        layout.mainTable.row();
                         break;
                     case SUBTRACTION:
-                        layout.mainTable.v1(layout.subtractionHeader).o(layout.subtractionHeader.r0(), layout.subtractionHeader.h0());
-                        layout.mainTable.R1();
+                        layout.mainTable.add(layout.subtractionHeader).size(layout.subtractionHeader.getWidth(), layout.subtractionHeader.getHeight());
+                        layout.mainTable.row();
                         break;
                     case DIVISION:
-                        layout.mainTable.v1(layout.divisionHeader).o(layout.divisionHeader.r0(), layout.divisionHeader.h0());
-                        layout.mainTable.R1();
+                        layout.mainTable.add(layout.divisionHeader).size(layout.divisionHeader.getWidth(), layout.divisionHeader.getHeight());
+                        layout.mainTable.row();
                         break;
                     default:
                         break;
                 }
-                layout.mainTable.v1(layout.practiceOptionsTable).o(layout.practiceOptionsTable.r0(), layout.practiceOptionsTable.h0());
-                layout.mainTable.R1();
-                layout.mainTable.v1(layout.practiceStartTable).o(layout.practiceStartTable.r0(), layout.practiceStartTable.h0());
+                layout.mainTable.add(layout.practiceOptionsTable).size(layout.practiceOptionsTable.getWidth(), layout.practiceOptionsTable.getHeight());
+                layout.mainTable.row();
+                layout.mainTable.add(layout.practiceStartTable).size(layout.practiceStartTable.getWidth(), layout.practiceStartTable.getHeight());
                 layout.livesSpinner.valueLabel.setValue(layout.livesSetting, 1.0F);
                 layout.speedSpinner.valueLabel.setValue(layout.speedSetting, 1.0F);
                 return;
@@ -1907,68 +1936,68 @@ public class GameScreen2 extends c.a.a.h {
     public void setControlState(ControlState state) {
         switch (state) {
             case REMINDER_ON:
-                inputMultiplexer.b();
-                inputMultiplexer.a(overlayStage);
+                inputMultiplexer.clear();
+                inputMultiplexer.addProcessor(overlayStage);
                 return;
             case REMINDER_OFF:
-                inputMultiplexer.b();
-                inputMultiplexer.a(mainStage);
-                inputMultiplexer.a(hudStage);
-                inputMultiplexer.a(popupStage);
+                inputMultiplexer.clear();
+                inputMultiplexer.addProcessor(mainStage);
+                inputMultiplexer.addProcessor(hudStage);
+                inputMultiplexer.addProcessor(popupStage);
                 return;
             case CORE_ON:
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.disabled);
-                layout.mainTable.S0(c.a.a.z.a.i.childrenOnly);
-                layout.popupTable.S0(c.a.a.z.a.i.disabled);
+                layout.mainMenuCaseTable.setTouchable(Touchable.disabled);
+                layout.mainTable.setTouchable(Touchable.childrenOnly);
+                layout.popupTable.setTouchable(Touchable.disabled);
                 return;
             case CORE_OFF:
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.childrenOnly);
-                layout.mainTable.S0(c.a.a.z.a.i.disabled);
+                layout.mainMenuCaseTable.setTouchable(Touchable.childrenOnly);
+                layout.mainTable.setTouchable(Touchable.disabled);
                 return;
             case INTRO_ON:
-                layout.answerDisplay.S0(c.a.a.z.a.i.disabled);
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.disabled);
-                layout.mainTable.S0(c.a.a.z.a.i.disabled);
-                layout.popupTable.S0(c.a.a.z.a.i.disabled);
+                layout.answerDisplay.setTouchable(Touchable.disabled);
+                layout.mainMenuCaseTable.setTouchable(Touchable.disabled);
+                layout.mainTable.setTouchable(Touchable.disabled);
+                layout.popupTable.setTouchable(Touchable.disabled);
                 return;
             case INTRO_OFF:
-                layout.answerDisplay.S0(c.a.a.z.a.i.childrenOnly);
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.childrenOnly);
-                layout.mainTable.S0(c.a.a.z.a.i.disabled);
-                layout.popupTable.S0(c.a.a.z.a.i.disabled);
+                layout.answerDisplay.setTouchable(Touchable.childrenOnly);
+                layout.mainMenuCaseTable.setTouchable(Touchable.childrenOnly);
+                layout.mainTable.setTouchable(Touchable.disabled);
+                layout.popupTable.setTouchable(Touchable.disabled);
                 return;
             case GAME_ON:
-                layout.mainTable.S0(c.a.a.z.a.i.disabled);
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.childrenOnly);
-                layout.popupTable.S0(c.a.a.z.a.i.disabled);
+                layout.mainTable.setTouchable(Touchable.disabled);
+                layout.mainMenuCaseTable.setTouchable(Touchable.childrenOnly);
+                layout.popupTable.setTouchable(Touchable.disabled);
                 return;
             case GAME_OFF:
-                layout.mainTable.S0(c.a.a.z.a.i.childrenOnly);
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.disabled);
+                layout.mainTable.setTouchable(Touchable.childrenOnly);
+                layout.mainMenuCaseTable.setTouchable(Touchable.disabled);
                 return;
             case POPUPON:
-                layout.popupTable.S0(c.a.a.z.a.i.childrenOnly);
-                layout.mainMenuHeaderTable.S0(c.a.a.z.a.i.childrenOnly);
-                layout.mainTable.S0(c.a.a.z.a.i.disabled);
+                layout.popupTable.setTouchable(Touchable.childrenOnly);
+                layout.mainMenuHeaderTable.setTouchable(Touchable.childrenOnly);
+                layout.mainTable.setTouchable(Touchable.disabled);
                 return;
             case POPUPOFF:
-                layout.popupTable.S0(c.a.a.z.a.i.disabled);
-                layout.mainMenuHeaderTable.S0(c.a.a.z.a.i.disabled);
-                layout.mainTable.S0(c.a.a.z.a.i.childrenOnly);
+                layout.popupTable.setTouchable(Touchable.disabled);
+                layout.mainMenuHeaderTable.setTouchable(Touchable.disabled);
+                layout.mainTable.setTouchable(Touchable.childrenOnly);
                 return;
             case KEYBOARD_ON:
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.childrenOnly);
+                layout.mainMenuCaseTable.setTouchable(Touchable.childrenOnly);
                 return;
             case KEYBOARD_OFF:
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.disabled);
+                layout.mainMenuCaseTable.setTouchable(Touchable.disabled);
                 return;
             case ALL_ON:
-                layout.mainTable.S0(c.a.a.z.a.i.childrenOnly);
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.childrenOnly);
+                layout.mainTable.setTouchable(Touchable.childrenOnly);
+                layout.mainMenuCaseTable.setTouchable(Touchable.childrenOnly);
                 return;
             case ALL_OFF:
-                layout.mainTable.S0(c.a.a.z.a.i.disabled);
-                layout.mainMenuCaseTable.S0(c.a.a.z.a.i.disabled);
+                layout.mainTable.setTouchable(Touchable.disabled);
+                layout.mainMenuCaseTable.setTouchable(Touchable.disabled);
                 return;
             default:
                 return;
@@ -1982,8 +2011,8 @@ public class GameScreen2 extends c.a.a.h {
         currentAnswer = 0;
         currentRound = roundLimit;
         questionNumber = 1;
-        if (questionIndex < questionList.b) {
-            currentTable = Integer.parseInt((currentSetting = (c.a.a.z.a.j.f) questionList.h(questionIndex)).i0());
+        if (questionIndex < questionList.size) {
+            currentTable = Integer.parseInt((currentSetting = (ImageButton) questionList.get(questionIndex)).getName());
         }
         questionIndex++;
         layout.waveCounter.setValue(0, 1.0F);
@@ -2005,11 +2034,11 @@ public class GameScreen2 extends c.a.a.h {
     }
 
     public void showTableNumber(int table) {
-        numberTexture.J(c.a.a.w.b_2.o);
-        numberTexture.l();
-        TextureActor tile = new TextureActor(buildLabelTile(table, 300, numberTexture, false, c.a.a.w.b_2.k, true));
-        layout.questionTable.v1(tile);
-        layout.questionTable.R1();
+        numberTexture.setColor(Color.SLATE);
+        numberTexture.fill();
+        TextureActor tile = new TextureActor(buildLabelTile(table, 300, numberTexture, false, Color.CLEAR, true));
+        layout.questionTable.add(tile);
+        layout.questionTable.row();
         saveManager.tickables.add(tile);
     }
 
@@ -2045,18 +2074,18 @@ public class GameScreen2 extends c.a.a.h {
         } else if (gameMode == GameMode.CUSTOM) {
             questionNumber = 1;
             currentRound = ++currentRound;
-            if (questionIndex < questionList.b) {
-                currentTable = Integer.parseInt((currentSetting = (c.a.a.z.a.j.f) questionList.h(questionIndex)).i0());
+            if (questionIndex < questionList.size) {
+                currentTable = Integer.parseInt((currentSetting = (ImageButton) questionList.get(questionIndex)).getName());
             }
             showTableIntro();
             questionIndex++;
         }
     }
 
-    public c.a.a.w.k buildPlainTexture(int width, int height, c.a.a.w.k previous, c.a.a.w.b_2 color) {
-        c.a.a.w.k texture = new c.a.a.w.k(width, height, c.a.a.w.k.c_2.RGBA8888);
-        texture.J(color);
-        texture.l();
+    public Pixmap buildPlainTexture(int width, int height, Pixmap previous, Color color) {
+        Pixmap texture = new Pixmap(width, height, Pixmap.Format.RGBA8888);
+        texture.setColor(color);
+        texture.fill();
         return texture;
     }
 
@@ -2064,7 +2093,7 @@ public class GameScreen2 extends c.a.a.h {
         ArrayList<ButtonRow> replacement;
         if (buttons != null) {
             for (ButtonRow row : buttons) {
-                row.a();
+                row.dispose();
             }
             buttons.clear();
             replacement = buttons;
@@ -2074,163 +2103,163 @@ public class GameScreen2 extends c.a.a.h {
         buttons = replacement;
     }
 
-    public c.a.a.w.k buildFilledTexture(c.a.a.w.k previous, c.a.a.w.b_2 color, int width, int height) {
-        c.a.a.w.k texture = new c.a.a.w.k(width, height, c.a.a.w.k.c_2.RGBA8888);
-        texture.J(color);
-        texture.l();
+    public Pixmap buildFilledTexture(Pixmap previous, Color color, int width, int height) {
+        Pixmap texture = new Pixmap(width, height, Pixmap.Format.RGBA8888);
+        texture.setColor(color);
+        texture.fill();
         return texture;
     }
 
     public void createDialTexture(int width, int height) {
-        dialTexture = new c.a.a.w.k(width, height, c.a.a.w.k.c_2.RGBA8888);
-        dialTexture.J(c.a.a.w.b_2.C);
-        dialTexture.l();
+        dialTexture = new Pixmap(width, height, Pixmap.Format.RGBA8888);
+        dialTexture.setColor(Color.TAN);
+        dialTexture.fill();
     }
 
-    public c.a.a.w.m buildCenteredTexture(c.a.a.w.k target, c.a.a.w.b_2 color, String regionName) {
-        target.J(color);
-        target.l();
-        currentRegion = assets.glyphAtlas.f("0");
-        if (!currentRegion.v().d0().e()) {
-            currentRegion.v().d0().a();
+    public Texture buildCenteredTexture(Pixmap target, Color color, String regionName) {
+        target.setColor(color);
+        target.fill();
+        currentRegion = assets.glyphAtlas.findRegion("0");
+        if (!currentRegion.getTexture().getTextureData().isPrepared()) {
+            currentRegion.getTexture().getTextureData().prepare();
         }
-        currentRegion = assets.glyphAtlas.f(regionName);
+        currentRegion = assets.glyphAtlas.findRegion(regionName);
         if (titleTexture == null) {
-            titleTexture = currentRegion.v().d0().i();
+            titleTexture = currentRegion.getTexture().getTextureData().consumePixmap();
         }
-        target.f(titleTexture, currentRegion.n(), currentRegion.s(), currentRegion.n, currentRegion.o, 0, 0, target.V(), target.P());
-        return new c.a.a.w.m(target);
+        target.drawPixmap(titleTexture, currentRegion.getRegionX(), currentRegion.getRegionY(), currentRegion.originalWidth, currentRegion.originalHeight, 0, 0, target.getWidth(), target.getHeight());
+        return new Texture(target);
     }
 
-    public void fadeActor(c.a.a.z.a.j.e actor, float from, float to, float duration, b.a.h manager, b.a.f ease, b.a.e callback) {
-        b.a.c_2 start = b.a.c_2.F(actor, 0);
-        start.I(from);
-        start.u(manager);
-        b.a.c_2 tween = b.a.c_2.M(actor, 0, duration);
-        tween.I(to);
-        tween.u(manager);
-        tween.B(ease);
-        tween.q(callback);
-        tween.s(actor);
-        tween.r(8);
+    public void fadeActor(Image actor, float from, float to, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
+        Tween start = Tween.set(actor, 0);
+        start.target(from);
+        start.start(manager);
+        Tween tween = Tween.to(actor, 0, duration);
+        tween.target(to);
+        tween.start(manager);
+        tween.ease(ease);
+        tween.setCallback(callback);
+        tween.setUserData(actor);
+        tween.setCallbackTriggers(8);
     }
 
-    public void fadeSprite(com.badlogic.gdx.graphics.g2d.k sprite, float from, float to, float duration, b.a.h manager, b.a.f ease, b.a.e callback) {
-        b.a.c_2 start = b.a.c_2.F(sprite, 0);
-        start.I(from);
-        start.u(manager);
-        b.a.c_2 tween = b.a.c_2.M(sprite, 0, duration);
-        tween.I(to);
-        tween.u(manager);
-        tween.B(ease);
-        tween.q(callback);
-        tween.s(sprite);
-        tween.r(8);
+    public void fadeSprite(Sprite sprite, float from, float to, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
+        Tween start = Tween.set(sprite, 0);
+        start.target(from);
+        start.start(manager);
+        Tween tween = Tween.to(sprite, 0, duration);
+        tween.target(to);
+        tween.start(manager);
+        tween.ease(ease);
+        tween.setCallback(callback);
+        tween.setUserData(sprite);
+        tween.setCallbackTriggers(8);
     }
 
-    public void pressButton(PadlockButton button, float duration, b.a.h manager, b.a.f ease, b.a.e callback) {
-        button.backdrop.s0();
-        button.backdrop.t0();
+    public void pressButton(PadlockButton button, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
+        button.backdrop.getX();
+        button.backdrop.getY();
         PadlockButton.ButtonType type = button.buttonType;
-        b.a.c_2 tween;
+        Tween tween;
         if (type == PadlockButton.ButtonType.bt_IMAGE) {
-            b.a.c_2 start = b.a.c_2.F(button, 1);
-            start.K(button.position.a, button.position.b, button.label.s0(), button.label.t0(),
-                    button.label.r0(), button.label.h0(), button.label.r().d, button.image.s0(),
-                    button.image.t0());
-            start.u(manager);
-            tween = b.a.c_2.M(button, 1, duration);
-            tween.K(button.shadow.s0(), button.shadow.t0(), button.shadow.s0(), button.shadow.t0(),
-                    button.shadow.r0(), button.shadow.h0(), button.labelAlpha,
-                    button.shadow.s0() + button.offsetX, button.shadow.t0() + button.offsetY);
+            Tween start = Tween.set(button, 1);
+            start.target(button.position.x, button.position.y, button.label.getX(), button.label.getY(),
+                    button.label.getWidth(), button.label.getHeight(), button.label.getColor().a, button.image.getX(),
+                    button.image.getY());
+            start.start(manager);
+            tween = Tween.to(button, 1, duration);
+            tween.target(button.shadow.getX(), button.shadow.getY(), button.shadow.getX(), button.shadow.getY(),
+                    button.shadow.getWidth(), button.shadow.getHeight(), button.labelAlpha,
+                    button.shadow.getX() + button.offsetX, button.shadow.getY() + button.offsetY);
         } else {
             if (type != PadlockButton.ButtonType.bt_TEXT) {
                 return;
             }
-            b.a.c_2 start = b.a.c_2.F(button, 1);
-            start.K(button.position.a, button.position.b, button.label.s0(), button.label.t0(),
-                    button.label.r0(), button.label.h0(), button.label.r().d, button.image.s0(),
-                    button.image.t0());
-            start.u(manager);
-            tween = b.a.c_2.M(button, 1, duration);
-            tween.K(button.shadow.s0(), button.shadow.t0(), button.shadow.s0(), button.shadow.t0(),
-                    button.shadow.r0(), button.shadow.h0(), button.labelAlpha, button.shadow.s0(),
-                    button.shadow.t0() - button.image.h0() / 4.0F);
+            Tween start = Tween.set(button, 1);
+            start.target(button.position.x, button.position.y, button.label.getX(), button.label.getY(),
+                    button.label.getWidth(), button.label.getHeight(), button.label.getColor().a, button.image.getX(),
+                    button.image.getY());
+            start.start(manager);
+            tween = Tween.to(button, 1, duration);
+            tween.target(button.shadow.getX(), button.shadow.getY(), button.shadow.getX(), button.shadow.getY(),
+                    button.shadow.getWidth(), button.shadow.getHeight(), button.labelAlpha, button.shadow.getX(),
+                    button.shadow.getY() - button.image.getHeight() / 4.0F);
         }
-        tween.u(manager);
-        tween.B(ease);
-        tween.q(callback);
-        tween.s(button);
-        tween.r(8);
+        tween.start(manager);
+        tween.ease(ease);
+        tween.setCallback(callback);
+        tween.setUserData(button);
+        tween.setCallbackTriggers(8);
     }
 
-    public void releaseButton(PadlockButton button, float duration, b.a.h manager, b.a.f ease, b.a.e callback) {
+    public void releaseButton(PadlockButton button, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
         PadlockButton.ButtonType type = button.buttonType;
-        b.a.c_2 tween;
+        Tween tween;
         if (type == PadlockButton.ButtonType.bt_IMAGE) {
-            b.a.c_2 start = b.a.c_2.F(button, 1);
-            start.K(button.backdrop.s0(), button.backdrop.t0(), button.label.s0(), button.label.t0(),
-                    button.label.r0(), button.label.h0(), button.label.r().d, button.image.s0(),
-                    button.image.t0());
-            start.u(manager);
-            tween = b.a.c_2.M(button, 1, duration);
-            float x = button.position.a;
-            float y = button.position.b;
-            tween.K(x, y, button.labelX + x, button.labelY / 1.0F + y, button.labelWidth,
+            Tween start = Tween.set(button, 1);
+            start.target(button.backdrop.getX(), button.backdrop.getY(), button.label.getX(), button.label.getY(),
+                    button.label.getWidth(), button.label.getHeight(), button.label.getColor().a, button.image.getX(),
+                    button.image.getY());
+            start.start(manager);
+            tween = Tween.to(button, 1, duration);
+            float x = button.position.x;
+            float y = button.position.y;
+            tween.target(x, y, button.labelX + x, button.labelY / 1.0F + y, button.labelWidth,
                     button.labelHeight, button.labelAlpha, x + button.offsetX, y + button.offsetY);
         } else {
             if (type != PadlockButton.ButtonType.bt_TEXT) {
                 return;
             }
-            b.a.c_2 start = b.a.c_2.F(button, 1);
-            start.K(button.backdrop.s0(), button.backdrop.t0(), button.label.s0(), button.label.t0(),
-                    button.label.r0(), button.label.h0(), button.label.r().d, button.shadow.s0(),
-                    button.shadow.t0() - button.image.h0() / 4.0F);
-            start.u(manager);
-            tween = b.a.c_2.M(button, 1, duration);
-            float x = button.position.a;
-            float y = button.position.b;
-            tween.K(x, y, button.labelX + x, button.labelY / 1.0F + y, button.labelWidth,
-                    button.labelHeight, button.labelAlpha, x, y - button.image.h0() / 4.0F);
+            Tween start = Tween.set(button, 1);
+            start.target(button.backdrop.getX(), button.backdrop.getY(), button.label.getX(), button.label.getY(),
+                    button.label.getWidth(), button.label.getHeight(), button.label.getColor().a, button.shadow.getX(),
+                    button.shadow.getY() - button.image.getHeight() / 4.0F);
+            start.start(manager);
+            tween = Tween.to(button, 1, duration);
+            float x = button.position.x;
+            float y = button.position.y;
+            tween.target(x, y, button.labelX + x, button.labelY / 1.0F + y, button.labelWidth,
+                    button.labelHeight, button.labelAlpha, x, y - button.image.getHeight() / 4.0F);
         }
-        tween.u(manager);
-        tween.B(ease);
-        tween.q(callback);
-        tween.s(button);
-        tween.r(8);
+        tween.start(manager);
+        tween.ease(ease);
+        tween.setCallback(callback);
+        tween.setUserData(button);
+        tween.setCallbackTriggers(8);
     }
 
-    public void scaleSprite(com.badlogic.gdx.graphics.g2d.k sprite, float from, float to, float duration, b.a.h manager, b.a.f ease, b.a.e callback) {
-        b.a.c_2 start = b.a.c_2.F(sprite, 2);
-        start.I(from);
-        start.u(manager);
-        b.a.c_2 tween = b.a.c_2.M(sprite, 2, duration);
-        tween.I(to);
-        tween.u(manager);
-        tween.B(ease);
-        tween.q(callback);
-        tween.s(sprite);
-        tween.r(8);
+    public void scaleSprite(Sprite sprite, float from, float to, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
+        Tween start = Tween.set(sprite, 2);
+        start.target(from);
+        start.start(manager);
+        Tween tween = Tween.to(sprite, 2, duration);
+        tween.target(to);
+        tween.start(manager);
+        tween.ease(ease);
+        tween.setCallback(callback);
+        tween.setUserData(sprite);
+        tween.setCallbackTriggers(8);
     }
 
-    public void moveSprite(com.badlogic.gdx.graphics.g2d.k sprite, int startX, int startY, float startScale, int endX, int endY, float endScale, float duration,
-            b.a.h manager, b.a.f ease, b.a.e callback) {
-        b.a.c_2.E(com.badlogic.gdx.graphics.g2d.k.class, new SpriteAccessor());
-        b.a.c_2 start = b.a.c_2.F(sprite, 11);
-        start.J(startX, startY, startScale);
-        start.u(manager);
-        b.a.c_2 tween = b.a.c_2.M(sprite, 11, duration);
-        tween.J(endX, endY, endScale);
-        tween.u(manager);
-        tween.B(ease);
-        tween.q(callback);
-        tween.s(sprite);
-        tween.r(8);
+    public void moveSprite(Sprite sprite, int startX, int startY, float startScale, int endX, int endY, float endScale, float duration,
+            TweenManager manager, TweenEquation ease, TweenCallback callback) {
+        Tween.registerAccessor(Sprite.class, new SpriteAccessor());
+        Tween start = Tween.set(sprite, 11);
+        start.target(startX, startY, startScale);
+        start.start(manager);
+        Tween tween = Tween.to(sprite, 11, duration);
+        tween.target(endX, endY, endScale);
+        tween.start(manager);
+        tween.ease(ease);
+        tween.setCallback(callback);
+        tween.setUserData(sprite);
+        tween.setCallbackTriggers(8);
     }
 
     public void disposeButton(PadlockButton button) {
         if (button != null) {
-            button.a();
+            button.dispose();
         }
     }
 
@@ -2238,12 +2267,12 @@ public class GameScreen2 extends c.a.a.h {
         int remaining = text.length();
         float totalWidth = 0.0F;
         for (; remaining > 0; remaining--) {
-            currentRegion = assets.glyphAtlas.f("0");
-            int regionHeight = currentRegion.o;
+            currentRegion = assets.glyphAtlas.findRegion("0");
+            int regionHeight = currentRegion.originalHeight;
             if (regionHeight > maxDigitHeight) {
                 maxDigitHeight = regionHeight;
             }
-            totalWidth += (float) currentRegion.n;
+            totalWidth += (float) currentRegion.originalWidth;
         }
         return totalWidth;
     }

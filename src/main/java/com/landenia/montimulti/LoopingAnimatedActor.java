@@ -1,14 +1,23 @@
 package com.landenia.montimulti;
 
-public class LoopingAnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.gdx.utils.g {
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Disposable;
+
+public class LoopingAnimatedActor extends Image implements Disposable {
 	
 	public boolean hidden = false;
-	public c.a.a.z.a.k.l drawable = new c.a.a.z.a.k.l();
+	public TextureRegionDrawable drawable = new TextureRegionDrawable();
 	
 	// Animations
-	public com.badlogic.gdx.graphics.g2d.a_2 overlayAnimation = null;
+	public Animation overlayAnimation = null;
 	public AnimatedActor overlay = null;
-	public com.badlogic.gdx.graphics.g2d.a_2 mainAnimation = null;
+	public Animation mainAnimation = null;
 	
 	// Times
 	public float stateTime = 0;
@@ -17,9 +26,9 @@ public class LoopingAnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.
 	public boolean playing = true;
 	public int remainingLoops = 0;
 	
-	public LoopingAnimatedActor( c.a.a.z.a.k.f drawable,
-								 com.badlogic.gdx.graphics.g2d.a_2 m, com.badlogic.gdx.graphics.g2d.a_2 overlay,
-								 com.badlogic.gdx.graphics.g2d.a_2.b_2 playMode, int amount ) {
+	public LoopingAnimatedActor( Drawable drawable,
+								 Animation m, Animation overlay,
+								 Animation.PlayMode playMode, int amount ) {
 		
 		super( drawable );
 		
@@ -31,31 +40,31 @@ public class LoopingAnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.
 		
 		// First create the new actor overlay
 		this.overlay = new AnimatedActor( drawable, overlayAnimation );
-		this.overlay.setRegion( ( com.badlogic.gdx.graphics.g2d.n ) overlayAnimation.b( stateTime, true ) );
-		overlayAnimation.g( playMode );
+		this.overlay.setRegion( ( TextureRegion ) overlayAnimation.getKeyFrame( stateTime, true ) );
+		overlayAnimation.setPlayMode( playMode );
 		
 		// Save the main animation bundle
 		mainAnimation = m;
 		
 		// Select the first frame of the animation				
-		setRegion( ( com.badlogic.gdx.graphics.g2d.n ) mainAnimation.b( stateTime, true ) );
+		setRegion( ( TextureRegion ) mainAnimation.getKeyFrame( stateTime, true ) );
 		
-		mainAnimation.g( playMode );
+		mainAnimation.setPlayMode( playMode );
 	}
 	
 	@Override
-	public void J( c.a.a.w.b_2 colour ) {
+	public void setColor( Color colour ) {
 		
-		super.J( colour );
+		super.setColor( colour );
 	}
 	
 	@Override
-	public void U( float deltaTime ) {
+	public void act( float deltaTime ) {
 		
-		super.U( deltaTime );
+		super.act( deltaTime );
 		
-		if ( ( mainAnimation.e( stateTime ) == true ) && 
-				( remainingLoops > 0 ) && ( mainAnimation.d() == com.badlogic.gdx.graphics.g2d.a_2.b_2.NORMAL ) ) {
+		if ( ( mainAnimation.isAnimationFinished( stateTime ) == true ) && 
+				( remainingLoops > 0 ) && ( mainAnimation.getPlayMode() == Animation.PlayMode.NORMAL ) ) {
 			
 			stateTime = 0;
 			
@@ -72,17 +81,17 @@ public class LoopingAnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.
 				stateTime += deltaTime;
 		
 				// Update the region
-				setRegion( ( com.badlogic.gdx.graphics.g2d.n ) mainAnimation.b( stateTime, true ) );
+				setRegion( ( TextureRegion ) mainAnimation.getKeyFrame( stateTime, true ) );
 			}
 		}
 		
 		if ( overlay != null ) {
-			overlay.setRegion( ( com.badlogic.gdx.graphics.g2d.n ) overlayAnimation.b( stateTime, true ) );
+			overlay.setRegion( ( TextureRegion ) overlayAnimation.getKeyFrame( stateTime, true ) );
 		}
 	}
 	
 	@Override
-	public void a() {
+	public void dispose() {
 		
 		// Remove the animation
 		overlayAnimation = null;
@@ -94,28 +103,28 @@ public class LoopingAnimatedActor extends c.a.a.z.a.j.e implements com.badlogic.
 		// Remove the overlay
 		if ( overlay != null ) {
 			
-			overlay.a();
+			overlay.dispose();
 			overlay = null;
 		}
 	}
 	
 	@Override
-	public void c0( com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha ) {
+	public void draw( Batch batch, float parentAlpha ) {
 		
-		super.c0( batch, parentAlpha );
+		super.draw( batch, parentAlpha );
 		
 		// Update the overlay size and location to match that of this actor		
 		if ( ( overlay != null ) && ( hidden == false ) ) {
 			
-			overlay.Q0( this.r0(), this.h0() );
-			overlay.N0( s0(), t0() );
-			overlay.c0( batch, parentAlpha * r().d );
+			overlay.setSize( this.getWidth(), this.getHeight() );
+			overlay.setPosition( getX(), getY() );
+			overlay.draw( batch, parentAlpha * getColor().a );
 		}
 	}
 	
-	public void setRegion( com.badlogic.gdx.graphics.g2d.n region ) {
+	public void setRegion( TextureRegion region ) {
 		
-		drawable.r( region );
-		b1( drawable );
+		drawable.setRegion( region );
+		setDrawable( drawable );
 	}
 }

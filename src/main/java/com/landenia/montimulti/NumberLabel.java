@@ -1,14 +1,21 @@
 package com.landenia.montimulti;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.g {
+public class NumberLabel extends Table implements Disposable {
 
     // Displayed number information
     public int value = 0;
-    public c.a.a.w.b_2 color = null;
+    public Color color = null;
     public float zeroDigitWidth = 0.0f;
     public GameScreen2 game = null;
     public float width = 100.0f;
@@ -17,11 +24,11 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
     public float scale = 1.0f;
 
     // Display components
-    public ArrayList< c.a.a.z.a.j.e > digits = new ArrayList< c.a.a.z.a.j.e >();
+    public ArrayList< Image > digits = new ArrayList< Image >();
 
     public NumberLabel( GameScreen2 gameRef, String alignment,
                           float number, float uniformWidth, float actorSpacing,
-                          c.a.a.w.b_2 actorColor, float divisor, boolean alternateDigits ) {
+                          Color actorColor, float divisor, boolean alternateDigits ) {
 
         new Random();
 
@@ -37,17 +44,17 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
         switch ( alignment ) {
 
             case "center": {
-                this.y1();
+                this.center();
                 break;
             }
 
             case "left": {
-                this.O1();
+                this.left();
                 break;
             }
 
             case "right": {
-                this.Q1();
+                this.right();
                 break;
             }
         }
@@ -58,14 +65,14 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
         // Scale factor applied to the digit images
         scale = game.scalePercent( 100.0f, width / divisor );
 
-        this.Q0( width, maxDigitWidth );
+        this.setSize( width, maxDigitWidth );
 
     }
 
     public void setNumber( int number, float currentGreen ) {
 
-        this.d1();
-        this.X();
+        this.reset();
+        this.clear();
 
         if ( digits.size() > 0 ) {
             digits.clear();
@@ -87,7 +94,7 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
         }
 
         value = number;
-        L0( "NUMBER" );
+        setName( "NUMBER" );
 
         // Digits are calculated left to right
         float x = 0.0f;
@@ -97,14 +104,14 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
             digit = number % 10;
             number /= 10;
 
-            c.a.a.z.a.j.e numberDigit = new c.a.a.z.a.j.e( game.assets.atlas.s( String.valueOf( digit ) ) );
-            numberDigit.J( color );
-            numberDigit.r().d = currentGreen;
-            numberDigit.Q0 ( ( numberDigit.r0() / 100.0f * scale ),
-                    ( numberDigit.h0() / 100.0f * scale ) );
+            Image numberDigit = new Image( game.assets.atlas.getDrawable( String.valueOf( digit ) ) );
+            numberDigit.setColor( color );
+            numberDigit.getColor().a = currentGreen;
+            numberDigit.setSize ( ( numberDigit.getWidth() / 100.0f * scale ),
+                    ( numberDigit.getHeight() / 100.0f * scale ) );
 
-            numberDigit.N0( x, 0.0f );
-            numberDigit.S0( c.a.a.z.a.i.disabled );
+            numberDigit.setPosition( x, 0.0f );
+            numberDigit.setTouchable( Touchable.disabled );
             digits.add( numberDigit );
             x += localSpacing;
             --numDigits;
@@ -116,7 +123,7 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
         Collections.reverse( digits );
 
         for ( int index = 0; index < digits.size(); index++ ) {
-            this.v1( digits.get( index ) ).o( digits.get( index ).r0(), digits.get( index ).h0() );
+            this.add( digits.get( index ) ).size( digits.get( index ).getWidth(), digits.get( index ).getHeight() );
         }
 
     }
@@ -125,8 +132,8 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
 
         zeroDigitWidth = 0.0f;
 
-        this.d1();
-        this.X();
+        this.reset();
+        this.clear();
 
         if ( digits.size() > 0 ) {
             digits.clear();
@@ -148,7 +155,7 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
         }
 
         value = number;
-        L0( "NUMBER" );
+        setName( "NUMBER" );
 
         // Digits are calculated left to right
         float x = 0.0f;
@@ -158,18 +165,18 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
             digit = number % 10;
             number /= 10;
 
-            c.a.a.z.a.j.e oneDigit = new c.a.a.z.a.j.e( game.assets.atlas.s( String.valueOf( digit ) ) );
-            oneDigit.J( color );
-            oneDigit.r().d = currentGreen;
-            oneDigit.Q0 ( ( oneDigit.r0() / 100.0f * scale ),
-                    ( oneDigit.h0() / 100.0f * scale ) );
+            Image oneDigit = new Image( game.assets.atlas.getDrawable( String.valueOf( digit ) ) );
+            oneDigit.setColor( color );
+            oneDigit.getColor().a = currentGreen;
+            oneDigit.setSize ( ( oneDigit.getWidth() / 100.0f * scale ),
+                    ( oneDigit.getHeight() / 100.0f * scale ) );
 
-            oneDigit.N0( x, 0.0f );
-            oneDigit.S0( c.a.a.z.a.i.disabled );
+            oneDigit.setPosition( x, 0.0f );
+            oneDigit.setTouchable( Touchable.disabled );
             digits.add( oneDigit );
             x += localSpacing;
             --numDigits;
-            zeroDigitWidth = game.assets.atlas.s( String.valueOf( 0 ) ).f() / 100.0f * scale;
+            zeroDigitWidth = game.assets.atlas.getDrawable( String.valueOf( 0 ) ).getMinWidth() / 100.0f * scale;
         }
 
         // Fill the cells upside down
@@ -178,15 +185,15 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
         Collections.reverse( digits );
 
         for ( int index = 0; index < digits.size(); index++ ) {
-            c.a.a.z.a.j.c_2 digitCell = this.v1( digits.get( index ) );
-            digitCell.o( digits.get( index ).r0(), digits.get( index ).h0() );
-            digitCell.k( zeroDigitWidth / 10.0f );
+            Cell digitCell = this.add( digits.get( index ) );
+            digitCell.size( digits.get( index ).getWidth(), digits.get( index ).getHeight() );
+            digitCell.padRight( zeroDigitWidth / 10.0f );
         }
 
     }
 
     @Override
-    public void a() {
+    public void dispose() {
 
         game = null;
 
@@ -198,8 +205,8 @@ public class NumberLabel extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
     }
 
     @Override
-    public void c0( com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha ) {
-        super.c0( batch, parentAlpha );
+    public void draw( Batch batch, float parentAlpha ) {
+        super.draw( batch, parentAlpha );
     }
 
 }

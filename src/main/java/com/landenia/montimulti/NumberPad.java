@@ -1,19 +1,26 @@
 package com.landenia.montimulti;
 
-import b.a.e;
-import c.a.a.w.b_2;
-import c.a.a.z.a.i;
-import c.a.a.z.a.j.c_2;
-import c.a.a.z.a.j.p;
-import c.a.a.z.a.k.d_2;
-import com.badlogic.gdx.utils.g;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenEquations;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Disposable;
 
-public class NumberPad extends p implements g {
+public class NumberPad extends Table implements Disposable {
 
     public NumberPiece pendingTask = null;
     public boolean inputEnabled = false;
-    /* package */ e pressListener = null;
-    /* package */ e commandListener = null;
+    /* package */ TweenCallback pressListener = null;
+    /* package */ TweenCallback commandListener = null;
     public GameScreen2 game = null;
     public float buttonWidth = 150f;
     public float buttonHeight = 150f;
@@ -30,106 +37,106 @@ public class NumberPad extends p implements g {
     public PadlockButton deleteButton = null;
     public PadlockButton enterButton = null;
     public PadlockButton exitButton = null;
-    public p keypadRow = null;
-    public p leftCell = null;
-    public p digitGrid = null;
-    public p rightCell = null;
-    public p panel = null;
-    public p display = null;
+    public Table keypadRow = null;
+    public Table leftCell = null;
+    public Table digitGrid = null;
+    public Table rightCell = null;
+    public Table panel = null;
+    public Table display = null;
     public String enteredText = "";
     public float padding = 0;
     public float cellSize = 0;
 
-    public NumberPad(GameScreen2 game, float width, float height, c.a.a.z.a.k.f background) {
+    public NumberPad(GameScreen2 game, float width, float height, Drawable background) {
         super();
         this.game = game;
-        S1(background);
-        S0(i.childrenOnly);
-        Q0(width, height);
-        b_2 transparent = b_2.g;
-        J(transparent);
+        setBackground(background);
+        setTouchable(Touchable.childrenOnly);
+        setSize(width, height);
+        Color transparent = Color.GRAY;
+        setColor(transparent);
         buttonWidth = width / 8f;
         buttonHeight = buttonWidth;
         cellSize = width / 7f;
         padding = buttonWidth / 8f;
-        leftCell = new p();
-        digitGrid = new p();
-        rightCell = new p();
-        display = new p();
-        panel = new p();
-        keypadRow = new p();
-        keypadRow.S1(this.game.assets.skin.s("clear"));
-        keypadRow.J(transparent);
-        keypadRow.Q0(cellSize * 7f, cellSize * 2f);
-        panel.Q0(cellSize * 7f, height - (cellSize * 2f));
+        leftCell = new Table();
+        digitGrid = new Table();
+        rightCell = new Table();
+        display = new Table();
+        panel = new Table();
+        keypadRow = new Table();
+        keypadRow.setBackground(this.game.assets.skin.getDrawable("clear"));
+        keypadRow.setColor(transparent);
+        keypadRow.setSize(cellSize * 7f, cellSize * 2f);
+        panel.setSize(cellSize * 7f, height - (cellSize * 2f));
 
-        display.Q0(buttonWidth * 7f, panel.h0());
-        display.S1(this.game.assets.skin.s("clear"));
-        display.J(b_2.h);
-        panel.v1(display).o(display.r0(), display.h0());
-        leftCell.Q0(cellSize, cellSize * 2f);
-        digitGrid.Q0(cellSize * 5f, buttonHeight);
-        rightCell.Q0(cellSize, cellSize * 2f);
-        keypadRow.v1(leftCell).o(leftCell.r0(), leftCell.h0());
-        keypadRow.v1(digitGrid).o(digitGrid.r0(), digitGrid.h0());
-        keypadRow.v1(rightCell).o(rightCell.r0(), rightCell.h0());
-        v1(panel).o(panel.r0(), panel.h0());
-        R1();
-        v1(keypadRow).o(keypadRow.r0(), keypadRow.h0());
+        display.setSize(buttonWidth * 7f, panel.getHeight());
+        display.setBackground(this.game.assets.skin.getDrawable("clear"));
+        display.setColor(Color.DARK_GRAY);
+        panel.add(display).size(display.getWidth(), display.getHeight());
+        leftCell.setSize(cellSize, cellSize * 2f);
+        digitGrid.setSize(cellSize * 5f, buttonHeight);
+        rightCell.setSize(cellSize, cellSize * 2f);
+        keypadRow.add(leftCell).size(leftCell.getWidth(), leftCell.getHeight());
+        keypadRow.add(digitGrid).size(digitGrid.getWidth(), digitGrid.getHeight());
+        keypadRow.add(rightCell).size(rightCell.getWidth(), rightCell.getHeight());
+        add(panel).size(panel.getWidth(), panel.getHeight());
+        row();
+        add(keypadRow).size(keypadRow.getWidth(), keypadRow.getHeight());
         createButtons();
         createCallbacks();
     }
 
     public void createButtons() {
-        button0 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "0", game.assets.atlas.f("0EXTRA"), false);
-        button1 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "1", game.assets.atlas.f("1EXTRA"), false);
-        button2 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "2", game.assets.atlas.f("2EXTRA"), false);
-        button3 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "3", game.assets.atlas.f("3EXTRA"), false);
-        button4 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "4", game.assets.atlas.f("4EXTRA"), false);
-        button5 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "5", game.assets.atlas.f("5EXTRA"), false);
-        button6 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "6", game.assets.atlas.f("6EXTRA"), false);
-        button7 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "7", game.assets.atlas.f("7EXTRA"), false);
-        button8 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "8", game.assets.atlas.f("8EXTRA"), false);
-        button9 = new PadlockButton(game, b_2.g, (int) buttonWidth, (int) buttonHeight,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("clear"), game.assets.textSkin.s("scoreRock"),
-            "9", game.assets.atlas.f("9EXTRA"), false);
-        button0.label.J(b_2.e);
-        button1.label.J(b_2.e);
-        button2.label.J(b_2.e);
-        button3.label.J(b_2.e);
-        button4.label.J(b_2.e);
-        button5.label.J(b_2.e);
-        button6.label.J(b_2.e);
-        button7.label.J(b_2.e);
-        button8.label.J(b_2.e);
-        button9.label.J(b_2.e);
-        deleteButton = new PadlockButton(game, b_2.g, (int) leftCell.r0(), (int) leftCell.h0() / 2,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("buttonbase"), game.assets.textSkin.s("scoreRock"),
-            "DELETE", game.assets.atlas.f("delete"), false);
-        enterButton = new PadlockButton(game, b_2.g, (int) rightCell.r0(), (int) rightCell.h0(),
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("buttonbase"), game.assets.textSkin.s("scoreRock"),
-            "ENTER", game.assets.atlas.f("ENTER"), false);
-        exitButton = new PadlockButton(game, b_2.g, (int) leftCell.r0(), (int) leftCell.h0() / 2,
-            game.assets.textSkin.s("scoreRock"), game.assets.skin.s("buttonbase"), game.assets.textSkin.s("scoreRock"),
-            "MINUS", game.assets.atlas.f("door"), false);
+        button0 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "0", game.assets.atlas.getRegion("0EXTRA"), false);
+        button1 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "1", game.assets.atlas.getRegion("1EXTRA"), false);
+        button2 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "2", game.assets.atlas.getRegion("2EXTRA"), false);
+        button3 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "3", game.assets.atlas.getRegion("3EXTRA"), false);
+        button4 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "4", game.assets.atlas.getRegion("4EXTRA"), false);
+        button5 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "5", game.assets.atlas.getRegion("5EXTRA"), false);
+        button6 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "6", game.assets.atlas.getRegion("6EXTRA"), false);
+        button7 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "7", game.assets.atlas.getRegion("7EXTRA"), false);
+        button8 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "8", game.assets.atlas.getRegion("8EXTRA"), false);
+        button9 = new PadlockButton(game, Color.GRAY, (int) buttonWidth, (int) buttonHeight,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("clear"), game.assets.textSkin.getDrawable("scoreRock"),
+            "9", game.assets.atlas.getRegion("9EXTRA"), false);
+        button0.label.setColor(Color.WHITE);
+        button1.label.setColor(Color.WHITE);
+        button2.label.setColor(Color.WHITE);
+        button3.label.setColor(Color.WHITE);
+        button4.label.setColor(Color.WHITE);
+        button5.label.setColor(Color.WHITE);
+        button6.label.setColor(Color.WHITE);
+        button7.label.setColor(Color.WHITE);
+        button8.label.setColor(Color.WHITE);
+        button9.label.setColor(Color.WHITE);
+        deleteButton = new PadlockButton(game, Color.GRAY, (int) leftCell.getWidth(), (int) leftCell.getHeight() / 2,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("buttonbase"), game.assets.textSkin.getDrawable("scoreRock"),
+            "DELETE", game.assets.atlas.getRegion("delete"), false);
+        enterButton = new PadlockButton(game, Color.GRAY, (int) rightCell.getWidth(), (int) rightCell.getHeight(),
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("buttonbase"), game.assets.textSkin.getDrawable("scoreRock"),
+            "ENTER", game.assets.atlas.getRegion("ENTER"), false);
+        exitButton = new PadlockButton(game, Color.GRAY, (int) leftCell.getWidth(), (int) leftCell.getHeight() / 2,
+            game.assets.textSkin.getDrawable("scoreRock"), game.assets.skin.getDrawable("buttonbase"), game.assets.textSkin.getDrawable("scoreRock"),
+            "MINUS", game.assets.atlas.getRegion("door"), false);
         button0.highlighted = true;
         button1.highlighted = true;
         button2.highlighted = true;
@@ -156,46 +163,46 @@ public class NumberPad extends p implements g {
         addPressListener(deleteButton);
         addPressListener(enterButton);
         addPressListener(exitButton);
-        c_2 c = leftCell.v1(deleteButton);
-        c.o(deleteButton.r0(), deleteButton.h0());
-        c.k(
+        Cell c = leftCell.add(deleteButton);
+        c.size(deleteButton.getWidth(), deleteButton.getHeight());
+        c.padRight(
             padding);
-        c.j(
+        c.padLeft(
             padding);
-        leftCell.R1();
-        c = leftCell.v1(exitButton);
-        c.o(exitButton.r0(), exitButton.h0());
-        c.k(
+        leftCell.row();
+        c = leftCell.add(exitButton);
+        c.size(exitButton.getWidth(), exitButton.getHeight());
+        c.padRight(
             padding);
-        c.j(padding);
-        c = digitGrid.v1(button1); c.o(button1.r0(), button1.h0()); c.j(padding); c.k(padding); c.i(padding);
-        c = digitGrid.v1(button2); c.o(button2.r0(), button2.h0()); c.k(padding); c.i(padding);
-        c = digitGrid.v1(button3); c.o(button3.r0(), button3.h0()); c.k(padding); c.i(padding);
-        c = digitGrid.v1(button4); c.o(button4.r0(), button4.h0()); c.k(padding); c.i(padding);
-        c = digitGrid.v1(button5); c.o(button5.r0(), button5.h0()); c.k(padding); c.i(padding);
-        digitGrid.R1();
-        c = digitGrid.v1(button6); c.o(button6.r0(), button6.h0()); c.j(padding); c.k(padding);
-        c = digitGrid.v1(button7); c.o(button7.r0(), button7.h0()); c.k(padding);
-        c = digitGrid.v1(button8); c.o(button8.r0(), button8.h0()); c.k(padding);
-        c = digitGrid.v1(button9); c.o(button9.r0(), button9.h0()); c.k(padding);
-        c = digitGrid.v1(button0); c.o(button0.r0(), button0.h0()); c.k(padding);
-        c = rightCell.v1(enterButton); c.o(enterButton.r0(), enterButton.h0());
+        c.padLeft(padding);
+        c = digitGrid.add(button1); c.size(button1.getWidth(), button1.getHeight()); c.padLeft(padding); c.padRight(padding); c.padBottom(padding);
+        c = digitGrid.add(button2); c.size(button2.getWidth(), button2.getHeight()); c.padRight(padding); c.padBottom(padding);
+        c = digitGrid.add(button3); c.size(button3.getWidth(), button3.getHeight()); c.padRight(padding); c.padBottom(padding);
+        c = digitGrid.add(button4); c.size(button4.getWidth(), button4.getHeight()); c.padRight(padding); c.padBottom(padding);
+        c = digitGrid.add(button5); c.size(button5.getWidth(), button5.getHeight()); c.padRight(padding); c.padBottom(padding);
+        digitGrid.row();
+        c = digitGrid.add(button6); c.size(button6.getWidth(), button6.getHeight()); c.padLeft(padding); c.padRight(padding);
+        c = digitGrid.add(button7); c.size(button7.getWidth(), button7.getHeight()); c.padRight(padding);
+        c = digitGrid.add(button8); c.size(button8.getWidth(), button8.getHeight()); c.padRight(padding);
+        c = digitGrid.add(button9); c.size(button9.getWidth(), button9.getHeight()); c.padRight(padding);
+        c = digitGrid.add(button0); c.size(button0.getWidth(), button0.getHeight()); c.padRight(padding);
+        c = rightCell.add(enterButton); c.size(enterButton.getWidth(), enterButton.getHeight());
     }
 
     public void createCallbacks() {
-        pressListener = new e() {
+        pressListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
-                PadlockButton sourceButton = (PadlockButton) source.h();
-                game.releaseButton(sourceButton, game.halfAnimSpeed, game.tweenManager, b.a.g.b_4, commandListener);
+            public void onEvent(int type, BaseTween<?> source) {
+                PadlockButton sourceButton = (PadlockButton) source.getUserData();
+                game.releaseButton(sourceButton, game.halfAnimSpeed, game.tweenManager, TweenEquations.easeInQuad, commandListener);
             }
         };
-        commandListener = new e() {
+        commandListener = new TweenCallback() {
             @Override
-            public void a(int type, b.a.a_2<?> source) {
-                game.assets.clickSound.L(1f);
-                c.a.a.z.a.b_2 targetButton = (PadlockButton) source.h();
-                String commandId = targetButton.i0();
+            public void onEvent(int type, BaseTween<?> source) {
+                game.assets.clickSound.play(1f);
+                Actor targetButton = (PadlockButton) source.getUserData();
+                String commandId = targetButton.getName();
                 game.layout.setBusy(false);
                 if (!inputEnabled) {
                     return;
@@ -203,8 +210,8 @@ public class NumberPad extends p implements g {
                 switch (commandId) {
                     case "DELETE":
                         enteredText = "";
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(1, false);
                         break;
@@ -212,8 +219,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "0";
                         else return;
                         int digitZero = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitZero, true);
                         break;
@@ -221,8 +228,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "1";
                         else return;
                         int digitOne = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitOne, true);
                         break;
@@ -230,8 +237,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "2";
                         else return;
                         int digitTwo = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitTwo, true);
                         break;
@@ -239,8 +246,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "3";
                         else return;
                         int digitThree = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitThree, true);
                         break;
@@ -248,8 +255,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "4";
                         else return;
                         int digitFour = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitFour, true);
                         break;
@@ -257,8 +264,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "5";
                         else return;
                         int digitFive = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitFive, true);
                         break;
@@ -266,8 +273,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "6";
                         else return;
                         int digitSix = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitSix, true);
                         break;
@@ -275,8 +282,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "7";
                         else return;
                         int digitSeven = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitSeven, true);
                         break;
@@ -284,8 +291,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "8";
                         else return;
                         int digitEight = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitEight, true);
                         break;
@@ -293,8 +300,8 @@ public class NumberPad extends p implements g {
                         if (enteredText.length() < game.maxDigits) enteredText = enteredText + "9";
                         else return;
                         int digitNine = Integer.parseInt(enteredText);
-                        display.X();
-                        pendingTask.a();
+                        display.clear();
+                        pendingTask.dispose();
                         pendingTask = null;
                         pendingTask = game.numberFactory.create(digitNine, true);
                         break;
@@ -304,42 +311,42 @@ public class NumberPad extends p implements g {
                             game.answering = false;
                             boolean result = game.isAnswerCorrect();
                             if (result) {
-                                game.tweenManager.c(game.questionPopup);
-                                com.badlogic.gdx.math.l targetPosition = game.touchPosition;
-                                targetPosition.a = 0;
-                                targetPosition.b = 0;
-                                game.layout.questionTable.A0(targetPosition);
+                                game.tweenManager.killTarget(game.questionPopup);
+                                Vector2 targetPosition = game.touchPosition;
+                                targetPosition.x = 0;
+                                targetPosition.y = 0;
+                                game.layout.questionTable.localToStageCoordinates(targetPosition);
                                 game.touchPosition = targetPosition;
                                 // Slide the question off to the left and send the answer to the target
-                                game.moveSprite(game.flashbackLeft, (int) game.flashbackLeft.h0(), (int) game.flashbackLeft.i0(), 1, -(int) game.flashbackLeft.g0(), (int) game.flashbackLeft.i0(), 1f, 0.75f, game.tweenManager, b.a.g.a, null);
-                                game.moveSprite(game.questionPopup, (int) game.questionPopup.h0(), (int) game.questionPopup.i0(), 1, (int) game.touchPosition.a, (int) game.touchPosition.b, 1f, 0.75f, game.tweenManager, b.a.g.a, game.correctListener);
-                                game.scaleSprite(game.questionPopup, 1, 0.5f, 0.5f, game.tweenManager, b.a.g.a, null);
+                                game.moveSprite(game.flashbackLeft, (int) game.flashbackLeft.getX(), (int) game.flashbackLeft.getY(), 1, -(int) game.flashbackLeft.getWidth(), (int) game.flashbackLeft.getY(), 1f, 0.75f, game.tweenManager, TweenEquations.easeNone, null);
+                                game.moveSprite(game.questionPopup, (int) game.questionPopup.getX(), (int) game.questionPopup.getY(), 1, (int) game.touchPosition.x, (int) game.touchPosition.y, 1f, 0.75f, game.tweenManager, TweenEquations.easeNone, game.correctListener);
+                                game.scaleSprite(game.questionPopup, 1, 0.5f, 0.5f, game.tweenManager, TweenEquations.easeNone, null);
                                 game.currentAnswer += 1;
                                 game.layout.scoreCounter.setValue(game.layout.scoreCounter.value + 1, 1f);
                             } else {
-                                game.tweenManager.c(game.questionPopup);
-                                com.badlogic.gdx.math.l targetPosition = game.touchPosition;
-                                targetPosition.a = 0;
-                                targetPosition.b = 0;
-                                game.layout.answerTarget.A0(targetPosition);
+                                game.tweenManager.killTarget(game.questionPopup);
+                                Vector2 targetPosition = game.touchPosition;
+                                targetPosition.x = 0;
+                                targetPosition.y = 0;
+                                game.layout.answerTarget.localToStageCoordinates(targetPosition);
                                 game.touchPosition = targetPosition;
                                 // Slide the question off to the right and send the answer to the target
-                                game.moveSprite(game.flashbackLeft, (int) game.flashbackLeft.h0(), (int) game.flashbackLeft.i0(), 1, game.screenWidth + (int) game.flashbackLeft.g0(), (int) game.flashbackLeft.i0(), 1f, 0.5f, game.tweenManager, b.a.g.a, null);
-                                game.moveSprite(game.questionPopup, (int) game.questionPopup.h0(), (int) game.questionPopup.i0(), 1, (int) game.touchPosition.a, (int) game.touchPosition.b, 1f, 0.75f, game.tweenManager, b.a.g.a, game.wrongListener);
-                                game.scaleSprite(game.questionPopup, 1, 0.5f, 0.5f, game.tweenManager, b.a.g.a, null);
+                                game.moveSprite(game.flashbackLeft, (int) game.flashbackLeft.getX(), (int) game.flashbackLeft.getY(), 1, game.screenWidth + (int) game.flashbackLeft.getWidth(), (int) game.flashbackLeft.getY(), 1f, 0.5f, game.tweenManager, TweenEquations.easeNone, null);
+                                game.moveSprite(game.questionPopup, (int) game.questionPopup.getX(), (int) game.questionPopup.getY(), 1, (int) game.touchPosition.x, (int) game.touchPosition.y, 1f, 0.75f, game.tweenManager, TweenEquations.easeNone, game.wrongListener);
+                                game.scaleSprite(game.questionPopup, 1, 0.5f, 0.5f, game.tweenManager, TweenEquations.easeNone, null);
                             }
                             game.addAnswerResult(true);
                         }
                         break;
                     case "MINUS":
                         game.gameMode = GameScreen2.GameMode.NONE;
-                        game.assets.music.u();
+                        game.assets.music.stop();
                         game.setControlState(GameScreen2.ControlState.REMINDER_OFF);
                         game.inChallenge = false;
-                        game.tweenManager.b();
+                        game.tweenManager.killAll();
                         game.questionPopup = null;
                         if (pendingTask != null) {
-                            pendingTask.a();
+                            pendingTask.dispose();
                             pendingTask = null;
                         }
                         game.questionActive = false;
@@ -351,41 +358,41 @@ public class NumberPad extends p implements g {
     }
 
     public void addPressListener(PadlockButton numButton) {
-        numButton.S0(i.enabled);
-        numButton.W(new d_2() {
+        numButton.setTouchable(Touchable.enabled);
+        numButton.addListener(new ClickListener() {
             @Override
-            public boolean i(c.a.a.z.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (!game.layout.isBusy()) {
                     // Move the preview to its stage position and remember its and the pad's bounds
-                    com.badlogic.gdx.math.l position = numButton.position;
-                    position.a = 0;
-                    position.b = 0;
-                    numButton.backdrop.A0(position);
+                    Vector2 position = numButton.position;
+                    position.x = 0;
+                    position.y = 0;
+                    numButton.backdrop.localToStageCoordinates(position);
                     numButton.position = position;
-                    numButton.backdrop.N0(numButton.position.a, numButton.position.b);
-                    numButton.label.s0();
-                    numButton.label.t0();
-                    numButton.previewX = numButton.backdrop.s0();
-                    numButton.previewY = numButton.backdrop.t0();
-                    numButton.padX = numButton.label.s0();
-                    numButton.padY = numButton.label.t0();
-                    numButton.padWidth = numButton.label.r0();
-                    numButton.padHeight = numButton.label.h0();
+                    numButton.backdrop.setPosition(numButton.position.x, numButton.position.y);
+                    numButton.label.getX();
+                    numButton.label.getY();
+                    numButton.previewX = numButton.backdrop.getX();
+                    numButton.previewY = numButton.backdrop.getY();
+                    numButton.padX = numButton.label.getX();
+                    numButton.padY = numButton.label.getY();
+                    numButton.padWidth = numButton.label.getWidth();
+                    numButton.padHeight = numButton.label.getHeight();
                     game.layout.setBusy(true);
-                    game.pressButton(numButton, game.animSpeed, game.tweenManager, b.a.g.b_4, pressListener);
+                    game.pressButton(numButton, game.animSpeed, game.tweenManager, TweenEquations.easeInQuad, pressListener);
                 }
-                return super.i(event, x, y, pointer, button);
+                return super.touchDown(event, x, y, pointer, button);
             }
 
             @Override
-            public void k(c.a.a.z.a.f e, float x, float y, int pointer, int button) {
-                super.k(e, x, y, pointer, button);
+            public void touchUp(InputEvent e, float x, float y, int pointer, int button) {
+                super.touchUp(e, x, y, pointer, button);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         game.disposeButton(button0);
         game.disposeButton(button1);
         game.disposeButton(button2);
@@ -400,40 +407,40 @@ public class NumberPad extends p implements g {
         game.disposeButton(enterButton);
         game.disposeButton(exitButton);
         if (pendingTask != null) {
-            pendingTask.a();
+            pendingTask.dispose();
             pendingTask = null;
         }
         enteredText = "";
         if (leftCell != null) {
-            leftCell.X();
+            leftCell.clear();
             leftCell = null;
         }
         if (rightCell != null) {
-            rightCell.X();
+            rightCell.clear();
             rightCell = null;
         }
         if (digitGrid != null) {
-            digitGrid.X();
+            digitGrid.clear();
             digitGrid = null;
         }
         if (display != null) {
-            display.X();
+            display.clear();
             display = null;
         }
         if (panel != null) {
-            panel.X();
+            panel.clear();
             panel = null;
         }
         if (keypadRow != null) {
-            keypadRow.X();
+            keypadRow.clear();
             keypadRow = null;
         }
         game = null;
     }
 
     @Override
-    public void c0(com.badlogic.gdx.graphics.g2d.Batch batch, float dt) {
-        super.c0(batch, dt);
+    public void draw(Batch batch, float dt) {
+        super.draw(batch, dt);
     }
 
 }

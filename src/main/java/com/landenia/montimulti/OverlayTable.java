@@ -1,6 +1,8 @@
 package com.landenia.montimulti;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
@@ -8,10 +10,10 @@ import com.badlogic.gdx.utils.Disposable;
  * behind its own content.
  *
  */
-public class OverlayTable extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.g {
+public class OverlayTable extends Table implements Disposable {
 
     public boolean showOverlay = false;
-    public c.a.a.z.a.j.e overlay = null;
+    public Image overlay = null;
 
 
     public OverlayTable(GameScreen2 game) {
@@ -20,17 +22,17 @@ public class OverlayTable extends c.a.a.z.a.j.p implements com.badlogic.gdx.util
     @Override
     public void dispose() {
         overlay = null;
-        Z();
-        d1();
-        X();
+        remove();
+        reset();
+        clear();
     }
 
     @Override
-    public void c0(Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         if(showOverlay) {
-            overlay.N0(s0() - 20, t0() - 20);
-            overlay.c0(batch, parentAlpha);
+            overlay.setPosition(getX() - 20, getY() - 20);
+            overlay.draw(batch, parentAlpha);
         }
-        super.c0(batch, parentAlpha);
+        super.draw(batch, parentAlpha);
     }
 }

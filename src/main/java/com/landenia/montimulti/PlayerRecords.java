@@ -1,8 +1,12 @@
 package com.landenia.montimulti;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.KryoSerializable;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import com.landenia.montimulti.SaveManager.Medal;
 
-public class PlayerRecords implements c.b.a.f {
+public class PlayerRecords implements KryoSerializable {
     public int sessions = 0;
     public int wins = 0;
     public Medal multiplicationTier = Medal.NONE;
@@ -17,13 +21,13 @@ public class PlayerRecords implements c.b.a.f {
     public int score = 0;
 
     @Override
-    public void a(c.b.a.d_2 json, c.b.a.l.a_2 value) {
-        sessions = json.u(value, int.class).intValue();
-        wins = json.u(value, int.class).intValue();
-        bestAddition = json.u(value, int.class).intValue();
-        bestDivision = json.u(value, int.class).intValue();
-        bestMultiplication = json.u(value, int.class).intValue();
-        bestSubtraction = json.u(value, int.class).intValue();
+    public void read(Kryo json, Input value) {
+        sessions = json.readObject(value, int.class).intValue();
+        wins = json.readObject(value, int.class).intValue();
+        bestAddition = json.readObject(value, int.class).intValue();
+        bestDivision = json.readObject(value, int.class).intValue();
+        bestMultiplication = json.readObject(value, int.class).intValue();
+        bestSubtraction = json.readObject(value, int.class).intValue();
         applyTier(bestAddition, GameScreen2.Operation.ADDITION, false);
         applyTier(bestDivision, GameScreen2.Operation.DIVISION, false);
         applyTier(bestSubtraction, GameScreen2.Operation.SUBTRACTION, false);
@@ -31,13 +35,13 @@ public class PlayerRecords implements c.b.a.f {
     }
 
     @Override
-    public void b(c.b.a.d_2 json, c.b.a.l.b_2 output) {
-        json.E(output, sessions);
-        json.E(output, wins);
-        json.E(output, bestAddition);
-        json.E(output, bestDivision);
-        json.E(output, bestMultiplication);
-        json.E(output, bestSubtraction);
+    public void write(Kryo json, Output output) {
+        json.writeObject(output, sessions);
+        json.writeObject(output, wins);
+        json.writeObject(output, bestAddition);
+        json.writeObject(output, bestDivision);
+        json.writeObject(output, bestMultiplication);
+        json.writeObject(output, bestSubtraction);
     }
 
     public void applyTier(int score, GameScreen2.Operation operation, boolean improved) {

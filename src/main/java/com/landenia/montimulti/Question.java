@@ -2,7 +2,7 @@ package com.landenia.montimulti;
 
 import com.badlogic.gdx.utils.Disposable;
 
-public class Question implements com.badlogic.gdx.utils.g {
+public class Question implements Disposable {
     public GameScreen2 operation = null;
     public int leftOperand = 0;
     public int rightOperand = 0;

@@ -1,5 +1,12 @@
 package com.landenia.montimulti;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Disposable;
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -7,7 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils.g {
+public class SaveManager extends Table implements Disposable {
 
     public static enum Medal {
         NONE,
@@ -17,10 +24,10 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
     }
 
     // The preferences
-    public c.a.a.q prefs = null;
+    public Preferences prefs = null;
 
     // The saved scores
-    public c.b.a.d_2 json = null;
+    public Kryo json = null;
     public ArrayList< PlayerRecords > scores = new ArrayList< PlayerRecords >();
     public PlayerRecords currentScore = null;
 
@@ -53,10 +60,10 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
             scores.add( newRecord );
         }
 
-        json = new c.b.a.d_2();
-        json.z( ArrayList.class );
-        json.z( Integer.class );
-        json.z( PlayerRecords.class );
+        json = new Kryo();
+        json.register( ArrayList.class );
+        json.register( Integer.class );
+        json.register( PlayerRecords.class );
 
         AndroidLauncher mainActivity = game.launcher;
         mainActivity.prepareStorage();
@@ -80,21 +87,21 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
 
         if ( ( tickables != null ) && ( tickables.size() > 0 ) ) {
             for ( int index = 0; index < tickables.size(); index++ ) {
-                tickables.get( index ).a();
+                tickables.get( index ).dispose();
             }
             tickables.clear();
         }
 
-        game.layout.questionTable.X();
+        game.layout.questionTable.clear();
 
     }
 
     @Override
-    public void a() {
+    public void dispose() {
 
         if ( ( tickables != null ) && ( tickables.size() > 0 ) ) {
             for ( int index = 0; index < tickables.size(); index++ ) {
-                tickables.get( index ).a();
+                tickables.get( index ).dispose();
             }
         }
 
@@ -128,29 +135,29 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
     public void saveBestScores() {
 
         if ( prefs == null ) {
-            prefs = c.a.a.i.a.m( "montiprefs" );
+            prefs = Gdx.app.getPreferences( "montiprefs" );
         }
 
-        prefs.a( "SHUFFLESTATE", game.layout.shuffleMode );
-        prefs.c( "SHUFFLEDHIGHSCORE", game.layout.bestShuffledScore );
-        prefs.c( "SEQUENCEHIGHSCORE", game.layout.bestOrderedScore );
-        prefs.c( "CUSTOMLIVES", game.layout.livesSetting );
-        prefs.c( "CUSTOMSPEED", game.layout.speedSetting );
-        prefs.c( "ADSDISPLAYED", game.layout.screenMode );
-        prefs.c( "REVIEWPROMPT", game.layout.roundCounter );
+        prefs.putBoolean( "SHUFFLESTATE", game.layout.shuffleMode );
+        prefs.putInteger( "SHUFFLEDHIGHSCORE", game.layout.bestShuffledScore );
+        prefs.putInteger( "SEQUENCEHIGHSCORE", game.layout.bestOrderedScore );
+        prefs.putInteger( "CUSTOMLIVES", game.layout.livesSetting );
+        prefs.putInteger( "CUSTOMSPEED", game.layout.speedSetting );
+        prefs.putInteger( "ADSDISPLAYED", game.layout.screenMode );
+        prefs.putInteger( "REVIEWPROMPT", game.layout.roundCounter );
         prefs.flush();
 
     }
 
     public void loadPrefs() {
-        prefs = c.a.a.i.a.m( "montiprefs" );
+        prefs = Gdx.app.getPreferences( "montiprefs" );
         game.layout.shuffleMode = true;
-        game.layout.bestShuffledScore = prefs.b( "SHUFFLEDHIGHSCORE", 0 );
-        game.layout.bestOrderedScore = prefs.b( "SEQUENCEHIGHSCORE", 0 );
+        game.layout.bestShuffledScore = prefs.getInteger( "SHUFFLEDHIGHSCORE", 0 );
+        game.layout.bestOrderedScore = prefs.getInteger( "SEQUENCEHIGHSCORE", 0 );
         game.layout.livesSetting = 1;
         game.layout.speedSetting = 4;
-        game.layout.screenMode = prefs.b( "ADSDISPLAYED", 0 );
-        game.layout.roundCounter = prefs.b( "REVIEWPROMPT", 0 );
+        game.layout.screenMode = prefs.getInteger( "ADSDISPLAYED", 0 );
+        game.layout.roundCounter = prefs.getInteger( "REVIEWPROMPT", 0 );
 
         game.layout.enterPracticeMode();
 
@@ -170,8 +177,8 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
 
         try {
 
-            c.b.a.l.b_2 bWriter = new c.b.a.l.b_2( new FileOutputStream( scoreFile.toString(), false ) );
-            json.E( bWriter, scores );
+            Output bWriter = new Output( new FileOutputStream( scoreFile.toString(), false ) );
+            json.writeObject( bWriter, scores );
             bWriter.close();
 
         } catch ( FileNotFoundException fnfException ) {
@@ -182,13 +189,13 @@ public class SaveManager extends c.a.a.z.a.j.p implements com.badlogic.gdx.utils
 
     public void loadScores() {
 
-        c.b.a.l.a_2 expandedReader = null;
+        Input expandedReader = null;
 
         try {
-            expandedReader = new c.b.a.l.a_2( new FileInputStream( dataDir.toString() + "/" + fileName ) );
+            expandedReader = new Input( new FileInputStream( dataDir.toString() + "/" + fileName ) );
 
             if ( expandedReader.available() > 0 ) {
-                scores = json.u( expandedReader, scores.getClass() );
+                scores = json.readObject( expandedReader, scores.getClass() );
             }
         } catch ( FileNotFoundException fnfException ) {
             fnfException.printStackTrace();

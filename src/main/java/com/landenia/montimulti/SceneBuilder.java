@@ -1,8 +1,10 @@
 package com.landenia.montimulti;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.utils.Disposable;
 
-public class SceneBuilder implements com.badlogic.gdx.utils.g {
+public class SceneBuilder implements Disposable {
     public GameScreen2 game = null;
 
     public SceneBuilder(GameScreen2 game) {
@@ -15,17 +17,17 @@ public class SceneBuilder implements com.badlogic.gdx.utils.g {
     }
 
     public NumberPiece create(int number, boolean highlighted) {
-        game.currentRegion = game.assets.glyphAtlas.f("0");
-        if(!game.currentRegion.v().d0().e()) {
-            game.currentRegion.v().d0().a();
+        game.currentRegion = game.assets.glyphAtlas.findRegion("0");
+        if(!game.currentRegion.getTexture().getTextureData().isPrepared()) {
+            game.currentRegion.getTexture().getTextureData().prepare();
         }
         if(game.fontTexture == null)
-            game.fontTexture = game.currentRegion.v().d0().i();
+            game.fontTexture = game.currentRegion.getTexture().getTextureData().consumePixmap();
         // build the number tile
-        DragTile tile = game.buildNumberTile(number, highlighted? true : false, game.numberTexture, c.a.a.w.b_2.E);
+        DragTile tile = game.buildNumberTile(number, highlighted? true : false, game.numberTexture, Color.RED);
         tile.k0(number);
         NumberPiece result = new NumberPiece(tile.j0(), 1, game, tile, game.layout.answerDisplay.display);
-        c.a.a.w.k pixmap = game.fontTexture;
+        Pixmap pixmap = game.fontTexture;
         return result;
     }
 }

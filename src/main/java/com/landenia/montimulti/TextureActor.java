@@ -1,18 +1,20 @@
 package com.landenia.montimulti;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Disposable;
 
-public class TextureActor extends c.a.a.z.a.j.e implements com.badlogic.gdx.utils.g {
-    private c.a.a.w.m texture = null;
+public class TextureActor extends Image implements Disposable {
+    private Texture texture = null;
     private TextureRegion region = null;
 
-    public TextureActor(c.a.a.w.m texture) {
+    public TextureActor(Texture texture) {
         super(texture);
     }
 
-    public TextureActor(c.a.a.w.m texture, c.a.a.w.m overlay) {
+    public TextureActor(Texture texture, Texture overlay) {
         super(texture);
         this.texture = overlay;
     }
@@ -23,29 +25,29 @@ public class TextureActor extends c.a.a.z.a.j.e implements com.badlogic.gdx.util
     }
 
     @Override
-    public void N0(float x, float y) {
-        super.N0(x, y);
+    public void setPosition(float x, float y) {
+        super.setPosition(x, y);
     }
 
     @Override
     public void dispose() {
         if (texture != null) {
-            texture.a();
+            texture.dispose();
             texture = null;
         }
         region = null;
     }
 
     @Override
-    public void c0(Batch batch, float parentAlpha) {
-        super.c0(batch, parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
         if (texture != null)
-            batch.draw(texture, s0(), t0());
+            batch.draw(texture, getX(), getY());
         if (region != null)
-            batch.draw(region, s0(), t0());
+            batch.draw(region, getX(), getY());
     }
 
-    public void setTexture(c.a.a.w.m texture) {
+    public void setTexture(Texture texture) {
         this.texture = texture;
     }
 }

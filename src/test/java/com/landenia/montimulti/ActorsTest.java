@@ -3,9 +3,12 @@ package com.landenia.montimulti;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,10 +23,10 @@ public class ActorsTest {
     public void lockedImageButtonsDrawTheirPadlock() {
         Play play = Play.start();
         GameScreen2 game = play.game();
-        PadlockButton locked = new PadlockButton(game, c.a.a.w.b_2.g, 100, 100, game.assets.skin.s("planks"),
-                game.assets.skin.s("clear"), game.assets.skin.s("planks"), "LOCKED", game.assets.atlas.f("door"), true, true);
-        PadlockButton lockedLater = new PadlockButton(game, c.a.a.w.b_2.g, 100, 100, game.assets.skin.s("planks"),
-                game.assets.skin.s("clear"), game.assets.skin.s("planks"), "LATER", game.assets.atlas.f("door"), true);
+        PadlockButton locked = new PadlockButton(game, Color.GRAY, 100, 100, game.assets.skin.getDrawable("planks"),
+                game.assets.skin.getDrawable("clear"), game.assets.skin.getDrawable("planks"), "LOCKED", game.assets.atlas.getRegion("door"), true, true);
+        PadlockButton lockedLater = new PadlockButton(game, Color.GRAY, 100, 100, game.assets.skin.getDrawable("planks"),
+                game.assets.skin.getDrawable("clear"), game.assets.skin.getDrawable("planks"), "LATER", game.assets.atlas.getRegion("door"), true);
         lockedLater.setLocked(true);
         locked.setPosition(40, 50);
         lockedLater.setPosition(60, 70);
@@ -45,21 +48,21 @@ public class ActorsTest {
                     }
                     return null;
                 });
-        c.a.a.w.m base = new c.a.a.w.m(new Pixmap(2, 2, Pixmap.Format.RGBA8888));
-        c.a.a.w.m overlay = new c.a.a.w.m(new Pixmap(2, 2, Pixmap.Format.RGBA8888));
+        Texture base = new Texture(new Pixmap(2, 2, Pixmap.Format.RGBA8888));
+        Texture overlay = new Texture(new Pixmap(2, 2, Pixmap.Format.RGBA8888));
         TextureRegion overlayRegion = new TextureRegion(overlay);
-        new TextureActor(base, overlay).c0(batch, 1.0f);
-        new TextureActor(new TextureRegion(base), overlayRegion).c0(batch, 1.0f);
+        new TextureActor(base, overlay).draw(batch, 1.0f);
+        new TextureActor(new TextureRegion(base), overlayRegion).draw(batch, 1.0f);
         assertTrue(drawn.contains(overlay));
         assertTrue(drawn.contains(overlayRegion));
     }
 
     @Test
     public void theScaleTweenStartsFromTheActorsScale() {
-        c.a.a.z.a.j.e image = new c.a.a.z.a.j.e();
+        Image image = new Image();
         image.setScale(2.5f);
         float[] values = {0.0f};
-        assertEquals(1, new ActorAccessor().b(image, 16, values));
+        assertEquals(1, new ActorAccessor().getValues(image, 16, values));
         assertEquals(2.5f, values[0], 0.001f);
     }
 }

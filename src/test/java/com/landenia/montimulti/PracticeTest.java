@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Color;
 import com.landenia.montimulti.GameScreen2.Operation;
 import com.landenia.montimulti.GameScreen2.PopupType;
 import org.junit.Test;
@@ -133,7 +134,7 @@ public class PracticeTest {
         GameScreen2 game = play.game();
         game.gameMode = GameScreen2.GameMode.CUSTOM;
         int[] scores = {12, 11, 10, 9};
-        Object[] tints = {game.goldColor, game.whiteColor, game.brownColor, c.a.a.w.b_2.k};
+        Object[] tints = {game.goldColor, game.whiteColor, game.brownColor, Color.CLEAR};
         for (int index = 0; index < scores.length; index++) {
             game.currentAnswer = scores[index];
             game.completeRun();
