@@ -18,11 +18,11 @@ public class DragTile extends Texture {
         this.textWidth = textWidth;
     }
 
-    public void k0(int number) {
+    public void setNumber(int number) {
         this.number = number;
     }
 
-    public int j0() {
+    public int getNumber() {
         return number;
     }
 }

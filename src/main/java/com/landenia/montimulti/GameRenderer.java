@@ -37,7 +37,7 @@ public class GameRenderer implements Screen {
             game.hudStage.draw();
         }
         if (game.questionActive && game.questionPopup != null) {
-            game.spriteBatch.setProjectionMatrix(game.viewport.combined);
+            game.spriteBatch.setProjectionMatrix(game.camera.combined);
             game.spriteBatch.begin();
             game.questionPopup.draw(game.spriteBatch);
             game.flashbackLeft.draw(game.spriteBatch);
@@ -77,10 +77,6 @@ public class GameRenderer implements Screen {
 
     @Override
     public void dispose() {
-        j();
-    }
-
-    public void j() {
         game = null;
     }
 }

@@ -142,14 +142,14 @@ public class GameScreen2 extends Game {
     public float animSpeed = 0.02F;
     public float halfAnimSpeed = 0.02F / 2.0F;
     public AndroidLauncher launcher = null;
-    public GameRenderer inputHandler = null;
+    public GameRenderer renderer = null;
     public Assets assets = null;
     public GameScreen layout = null;
     public Stage mainStage = null;
     public Stage hudStage = null;
     public Stage popupStage = null;
     public Stage overlayStage = null;
-    public OrthographicCamera viewport = null;
+    public OrthographicCamera camera = null;
     public InputMultiplexer inputMultiplexer = null;
     public TweenManager tweenManager = null;
     public SceneBuilder numberFactory = null;
@@ -1438,9 +1438,9 @@ public class GameScreen2 extends Game {
             scoreTile.dispose();
             scoreTile = null;
         }
-        if (inputHandler != null) {
-            inputHandler.j();
-            inputHandler = null;
+        if (renderer != null) {
+            renderer.dispose();
+            renderer = null;
         }
         if (assets != null) {
             assets.dispose();
@@ -1754,7 +1754,7 @@ public class GameScreen2 extends Game {
         new Color(252.0F * unit, 221.0F * unit, unit * 239.0F, 1.0F);
         new Random(System.currentTimeMillis());
         questions = new ArrayList<>();
-        setScreen(inputHandler = new GameRenderer(this));
+        setScreen(renderer = new GameRenderer(this));
         layout = new GameScreen(this);
         screenWidth = Gdx.graphics.getWidth();
         screenHeight = Gdx.graphics.getHeight();
@@ -1766,10 +1766,10 @@ public class GameScreen2 extends Game {
         Tween.setCombinedAttributesLimit(10);
         createListeners();
         assets = new Assets(this);
-        viewport = new OrthographicCamera(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        ExtendViewport stageViewport = new ExtendViewport(viewport.viewportWidth / 1.0F, viewport.viewportHeight / 1.0F, viewport);
-        viewport.position.set(viewport.viewportWidth / 2.0F, viewport.viewportHeight / 2.0F, 0.0F);
-        viewport.update();
+        camera = new OrthographicCamera(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        ExtendViewport stageViewport = new ExtendViewport(camera.viewportWidth, camera.viewportHeight, camera);
+        camera.position.set(camera.viewportWidth / 2.0F, camera.viewportHeight / 2.0F, 0.0F);
+        camera.update();
         mainStage = new Stage(stageViewport);
         hudStage = new Stage(stageViewport);
         popupStage = new Stage(stageViewport);

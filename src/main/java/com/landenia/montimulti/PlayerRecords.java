@@ -21,13 +21,13 @@ public class PlayerRecords implements KryoSerializable {
     public int score = 0;
 
     @Override
-    public void read(Kryo json, Input value) {
-        sessions = json.readObject(value, int.class).intValue();
-        wins = json.readObject(value, int.class).intValue();
-        bestAddition = json.readObject(value, int.class).intValue();
-        bestDivision = json.readObject(value, int.class).intValue();
-        bestMultiplication = json.readObject(value, int.class).intValue();
-        bestSubtraction = json.readObject(value, int.class).intValue();
+    public void read(Kryo kryo, Input input) {
+        sessions = kryo.readObject(input, int.class).intValue();
+        wins = kryo.readObject(input, int.class).intValue();
+        bestAddition = kryo.readObject(input, int.class).intValue();
+        bestDivision = kryo.readObject(input, int.class).intValue();
+        bestMultiplication = kryo.readObject(input, int.class).intValue();
+        bestSubtraction = kryo.readObject(input, int.class).intValue();
         applyTier(bestAddition, GameScreen2.Operation.ADDITION, false);
         applyTier(bestDivision, GameScreen2.Operation.DIVISION, false);
         applyTier(bestSubtraction, GameScreen2.Operation.SUBTRACTION, false);
@@ -35,13 +35,13 @@ public class PlayerRecords implements KryoSerializable {
     }
 
     @Override
-    public void write(Kryo json, Output output) {
-        json.writeObject(output, sessions);
-        json.writeObject(output, wins);
-        json.writeObject(output, bestAddition);
-        json.writeObject(output, bestDivision);
-        json.writeObject(output, bestMultiplication);
-        json.writeObject(output, bestSubtraction);
+    public void write(Kryo kryo, Output output) {
+        kryo.writeObject(output, sessions);
+        kryo.writeObject(output, wins);
+        kryo.writeObject(output, bestAddition);
+        kryo.writeObject(output, bestDivision);
+        kryo.writeObject(output, bestMultiplication);
+        kryo.writeObject(output, bestSubtraction);
     }
 
     public void applyTier(int score, GameScreen2.Operation operation, boolean improved) {

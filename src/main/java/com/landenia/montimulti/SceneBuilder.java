@@ -24,10 +24,9 @@ public class SceneBuilder implements Disposable {
         if(game.fontTexture == null)
             game.fontTexture = game.currentRegion.getTexture().getTextureData().consumePixmap();
         // build the number tile
-        DragTile tile = game.buildNumberTile(number, highlighted? true : false, game.numberTexture, Color.RED);
-        tile.k0(number);
-        NumberPiece result = new NumberPiece(tile.j0(), 1, game, tile, game.layout.answerDisplay.display);
-        Pixmap pixmap = game.fontTexture;
+        DragTile tile = game.buildNumberTile(number, highlighted, game.numberTexture, Color.RED);
+        tile.setNumber(number);
+        NumberPiece result = new NumberPiece(tile.getNumber(), 1, game, tile, game.layout.answerDisplay.display);
         return result;
     }
 }
