@@ -90,7 +90,7 @@ public class GameLayout extends Table implements Disposable {
 
         /* Configure the display - the height of the plus button is used as the standard size */
         this.configureActor( valueLabel, game.assets.skin.getDrawable( "digidispnine" ),
-                Touchable.childrenOnly, false, valueLabel.getWidth() / 1.0f,
+                Touchable.childrenOnly, false, valueLabel.getWidth(),
                 plusButton.getHeight(), Color.WHITE, "digital" );
 
         valueLabel.setTouchable( Touchable.disabled );
@@ -147,8 +147,6 @@ public class GameLayout extends Table implements Disposable {
                     padlockButton.backdrop.localToStageCoordinates( originPoint );
                     padlockButton.position = originPoint;
                     padlockButton.backdrop.setPosition( padlockButton.position.x, padlockButton.position.y );
-                    padlockButton.image.getX();
-                    padlockButton.image.getY();
                     padlockButton.previewX = padlockButton.backdrop.getX();
                     padlockButton.previewY = padlockButton.backdrop.getY();
                     padlockButton.padX = padlockButton.label.getX();

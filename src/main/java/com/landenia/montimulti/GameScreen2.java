@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
-import java.util.Random;
 
 public class GameScreen2 extends Game {
     public PadlockButton selectedButton;
@@ -535,7 +534,7 @@ public class GameScreen2 extends Game {
             questionPopup = new FramedSprite(buildQuestionTile(currentQuestion.leftOperand, currentQuestion.rightOperand, boardTexture), currentQuestion.result);
             layout.questionTable.row();
             touchPosition.y += layout.answerDisplay.getHeight();
-            float top = screenHeight - (flashbackLeft.getHeight() + questionPopup.getHeight()) / 1.0F;
+            float top = screenHeight - (flashbackLeft.getHeight() + questionPopup.getHeight());
             float y = screenHeight - top;
             questionPopup.setPosition(-(int) questionPopup.getWidth(), y);
             flashbackLeft.setPosition(questionPopup.getX(), questionPopup.getY());
@@ -799,7 +798,6 @@ public class GameScreen2 extends Game {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 PadlockButton button = (PadlockButton) source.getUserData();
-                button.getName();
                 layout.setBusy(false);
                 String name = button.getName();
                 switch (name) {
@@ -1039,8 +1037,6 @@ public class GameScreen2 extends Game {
                     button.backdrop.localToStageCoordinates(position);
                     button.position = position;
                     button.backdrop.setPosition(button.position.x, button.position.y);
-                    button.image.getX();
-                    button.image.getY();
                     button.previewX = button.backdrop.getX();
                     button.previewY = button.backdrop.getY();
                     button.padX = button.label.getX();
@@ -1151,8 +1147,6 @@ public class GameScreen2 extends Game {
         questionPopup.setAlpha(0.0F);
         layout.questionTable.row();
         touchPosition.y += layout.answerDisplay.getHeight();
-        flashbackLeft.getHeight();
-        questionPopup.getHeight();
         fadeSprite(questionPopup, 0.0F, 1.0F, 2.0F, tweenManager, TweenEquations.easeInQuad, flashListener);
     }
 
@@ -1593,13 +1587,12 @@ public class GameScreen2 extends Game {
         int count = text.length();
         target.setColor(Color.CLEAR);
         target.fill();
-        float x = (int) (space + 0.0F - scaledHeight / (digitSpacing - 1));
+        float x = (int) (space - scaledHeight / (digitSpacing - 1));
         int index = 0;
         while (count > 0) {
             String character = text.substring(index, index + 1);
             char code = character.charAt(0);
             currentRegion = code > 128 ? specialCharRegion(code, character) : assets.glyphAtlas.findRegion(character);
-            target.getWidth();
             TextureAtlas.AtlasRegion region = currentRegion;
             float width = region.originalWidth / 100.0F * glyphScale;
             float glyphHeightScaled = region.originalHeight / 100.0F * glyphScale;
@@ -1751,8 +1744,6 @@ public class GameScreen2 extends Game {
         blankTexture = buildFilledTexture(blankTexture, Color.TAN, 400, 400);
         backgroundTextures = new ArrayList<>();
         questionAtlases = new ArrayList<>();
-        new Color(252.0F * unit, 221.0F * unit, unit * 239.0F, 1.0F);
-        new Random(System.currentTimeMillis());
         questions = new ArrayList<>();
         setScreen(renderer = new GameRenderer(this));
         layout = new GameScreen(this);
@@ -2158,8 +2149,6 @@ public class GameScreen2 extends Game {
     }
 
     public void pressButton(PadlockButton button, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
-        button.backdrop.getX();
-        button.backdrop.getY();
         PadlockButton.ButtonType type = button.buttonType;
         Tween tween;
         if (type == PadlockButton.ButtonType.bt_IMAGE) {
@@ -2205,7 +2194,7 @@ public class GameScreen2 extends Game {
             tween = Tween.to(button, 1, duration);
             float x = button.position.x;
             float y = button.position.y;
-            tween.target(x, y, button.labelX + x, button.labelY / 1.0F + y, button.labelWidth,
+            tween.target(x, y, button.labelX + x, button.labelY + y, button.labelWidth,
                     button.labelHeight, button.labelAlpha, x + button.offsetX, y + button.offsetY);
         } else {
             if (type != PadlockButton.ButtonType.bt_TEXT) {
@@ -2219,7 +2208,7 @@ public class GameScreen2 extends Game {
             tween = Tween.to(button, 1, duration);
             float x = button.position.x;
             float y = button.position.y;
-            tween.target(x, y, button.labelX + x, button.labelY / 1.0F + y, button.labelWidth,
+            tween.target(x, y, button.labelX + x, button.labelY + y, button.labelWidth,
                     button.labelHeight, button.labelAlpha, x, y - button.image.getHeight() / 4.0F);
         }
         tween.start(manager);

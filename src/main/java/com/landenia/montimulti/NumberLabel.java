@@ -9,7 +9,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 public class NumberLabel extends Table implements Disposable {
 
@@ -30,12 +29,10 @@ public class NumberLabel extends Table implements Disposable {
                           float number, float uniformWidth, float actorSpacing,
                           Color actorColor, float divisor, boolean alternateDigits ) {
 
-        new Random();
-
         game = gameRef;
         color = actorColor;
         spacing = actorSpacing;
-        width = number / 1.0f;
+        width = number;
 
         // Determine the maximum allowed digit width
         maxDigitWidth = width / 6.0f;
@@ -118,7 +115,6 @@ public class NumberLabel extends Table implements Disposable {
         }
 
         // Fill the cells upside down
-        digits.size();
 
         Collections.reverse( digits );
 
@@ -180,7 +176,6 @@ public class NumberLabel extends Table implements Disposable {
         }
 
         // Fill the cells upside down
-        digits.size();
 
         Collections.reverse( digits );
 

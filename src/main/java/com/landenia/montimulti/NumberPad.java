@@ -370,8 +370,6 @@ public class NumberPad extends Table implements Disposable {
                     numButton.backdrop.localToStageCoordinates(position);
                     numButton.position = position;
                     numButton.backdrop.setPosition(numButton.position.x, numButton.position.y);
-                    numButton.label.getX();
-                    numButton.label.getY();
                     numButton.previewX = numButton.backdrop.getX();
                     numButton.previewY = numButton.backdrop.getY();
                     numButton.padX = numButton.label.getX();

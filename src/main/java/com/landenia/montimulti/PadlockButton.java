@@ -100,7 +100,6 @@ public class PadlockButton extends Table implements Disposable {
 		labelWidth = this.label.getWidth();
 		labelX = this.label.getX();
 		labelY = this.label.getY();
-		this.image.getHeight();
 		offsetY = (backdrop.getHeight() - this.image.getHeight()) / 2;
 		offsetX = (backdrop.getWidth() - this.image.getWidth()) / 2;
 	}

@@ -1,7 +1,6 @@
 package com.landenia.montimulti;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.utils.Disposable;
 
 public class SceneBuilder implements Disposable {
