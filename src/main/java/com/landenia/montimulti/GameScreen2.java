@@ -2132,7 +2132,7 @@ public class GameScreen2 extends Game {
         tween.ease(ease);
         tween.setCallback(callback);
         tween.setUserData(actor);
-        tween.setCallbackTriggers(8);
+        tween.setCallbackTriggers(TweenCallback.COMPLETE);
     }
 
     public void fadeSprite(Sprite sprite, float from, float to, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
@@ -2145,7 +2145,7 @@ public class GameScreen2 extends Game {
         tween.ease(ease);
         tween.setCallback(callback);
         tween.setUserData(sprite);
-        tween.setCallbackTriggers(8);
+        tween.setCallbackTriggers(TweenCallback.COMPLETE);
     }
 
     public void pressButton(PadlockButton button, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
@@ -2179,7 +2179,7 @@ public class GameScreen2 extends Game {
         tween.ease(ease);
         tween.setCallback(callback);
         tween.setUserData(button);
-        tween.setCallbackTriggers(8);
+        tween.setCallbackTriggers(TweenCallback.COMPLETE);
     }
 
     public void releaseButton(PadlockButton button, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
@@ -2215,7 +2215,7 @@ public class GameScreen2 extends Game {
         tween.ease(ease);
         tween.setCallback(callback);
         tween.setUserData(button);
-        tween.setCallbackTriggers(8);
+        tween.setCallbackTriggers(TweenCallback.COMPLETE);
     }
 
     public void scaleSprite(Sprite sprite, float from, float to, float duration, TweenManager manager, TweenEquation ease, TweenCallback callback) {
@@ -2228,7 +2228,7 @@ public class GameScreen2 extends Game {
         tween.ease(ease);
         tween.setCallback(callback);
         tween.setUserData(sprite);
-        tween.setCallbackTriggers(8);
+        tween.setCallbackTriggers(TweenCallback.COMPLETE);
     }
 
     public void moveSprite(Sprite sprite, int startX, int startY, float startScale, int endX, int endY, float endScale, float duration,
@@ -2243,7 +2243,7 @@ public class GameScreen2 extends Game {
         tween.ease(ease);
         tween.setCallback(callback);
         tween.setUserData(sprite);
-        tween.setCallbackTriggers(8);
+        tween.setCallbackTriggers(TweenCallback.COMPLETE);
     }
 
     public void disposeButton(PadlockButton button) {
