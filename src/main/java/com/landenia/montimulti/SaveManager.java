@@ -27,7 +27,7 @@ public class SaveManager extends Table implements Disposable {
     public Preferences prefs = null;
 
     // The saved scores
-    public Kryo json = null;
+    public Kryo kryo = null;
     public ArrayList< PlayerRecords > scores = new ArrayList< PlayerRecords >();
     public PlayerRecords currentScore = null;
 
@@ -60,10 +60,10 @@ public class SaveManager extends Table implements Disposable {
             scores.add( newRecord );
         }
 
-        json = new Kryo();
-        json.register( ArrayList.class );
-        json.register( Integer.class );
-        json.register( PlayerRecords.class );
+        kryo = new Kryo();
+        kryo.register( ArrayList.class );
+        kryo.register( Integer.class );
+        kryo.register( PlayerRecords.class );
 
         AndroidLauncher mainActivity = game.launcher;
         mainActivity.prepareStorage();
@@ -112,8 +112,8 @@ public class SaveManager extends Table implements Disposable {
             prefs = null;
         }
 
-        if ( json != null ) {
-            json = null;
+        if ( kryo != null ) {
+            kryo = null;
         }
 
         if ( scores != null ) {
@@ -178,7 +178,7 @@ public class SaveManager extends Table implements Disposable {
         try {
 
             Output bWriter = new Output( new FileOutputStream( scoreFile.toString(), false ) );
-            json.writeObject( bWriter, scores );
+            kryo.writeObject( bWriter, scores );
             bWriter.close();
 
         } catch ( FileNotFoundException fnfException ) {
@@ -195,7 +195,7 @@ public class SaveManager extends Table implements Disposable {
             expandedReader = new Input( new FileInputStream( dataDir.toString() + "/" + fileName ) );
 
             if ( expandedReader.available() > 0 ) {
-                scores = json.readObject( expandedReader, scores.getClass() );
+                scores = kryo.readObject( expandedReader, scores.getClass() );
             }
         } catch ( FileNotFoundException fnfException ) {
             fnfException.printStackTrace();
